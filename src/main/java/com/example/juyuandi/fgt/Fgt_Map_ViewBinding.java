@@ -40,7 +40,7 @@ public class Fgt_Map_ViewBinding implements Unbinder {
     // Here map_shaixuan is a field with no click handler. Fgt_Category binds the same id only for
     // clicks.
     target.map_shaixuan = Utils.findRequiredViewAsType(source, R.id.map_shaixuan, "field 'map_shaixuan'", TextView.class);
-    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.dropDownMenu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.dropDownMenu, "field 'dropDownMenu'", DropDownMenu.class);
     target.map_search = Utils.findRequiredViewAsType(source, R.id.map_search, "field 'map_search'", EditText.class);
     target.map_location = Utils.findRequiredViewAsType(source, R.id.map_location, "field 'map_location'", ImageView.class);
     target.homeLocationg = Utils.findRequiredViewAsType(source, R.id.home_locationg, "field 'homeLocationg'", RelativeLayout.class);
@@ -80,7 +80,7 @@ public class Fgt_Map_ViewBinding implements Unbinder {
     // After this point, the MapView and the other fields read as null from Fgt_Map.
     target.mapView = null;
     target.map_shaixuan = null;
-    target.mDropDownMenu = null;
+    target.dropDownMenu = null;
     target.map_search = null;
     target.map_location = null;
     target.homeLocationg = null;

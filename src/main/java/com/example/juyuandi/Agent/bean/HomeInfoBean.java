@@ -335,8 +335,7 @@ public class HomeInfoBean {
         }
 
         /**
-         * A sale house entry. It has HouseArea instead of HouseRentArea, and no Peizhi or price
-         * unit.
+         * A sale house entry. It has HouseArea instead of HouseRentArea, and no price unit.
          */
         public static class NewTopHouseBean {
 
@@ -351,6 +350,7 @@ public class HomeInfoBean {
              * The price of a sale entry, also a String. This type has no unit field.
              */
             private String Price;
+            private String Peizhi;
 
             public String getID() {
                 return ID;
@@ -406,6 +406,10 @@ public class HomeInfoBean {
 
             public void setHouseArea(String HouseArea) {
                 this.HouseArea = HouseArea;
+            }
+
+            public String getPeizhi() {
+                return Peizhi;
             }
 
             public String getPrice() {

@@ -341,6 +341,11 @@ public class Act_HousingSourceNewsList extends BaseAct {
     }
 
     @Override
+    public int initLayoutId() {
+        return R.layout.act_housingsourcenewslist;
+    }
+
+    @Override
     public void onNoInterNet() {
 
     }

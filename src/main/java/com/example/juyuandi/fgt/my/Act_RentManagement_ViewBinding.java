@@ -43,7 +43,7 @@ public class Act_RentManagement_ViewBinding implements Unbinder {
     target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.dropDownMenu, "field 'mDropDownMenu'", DropDownMenu.class);
     target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_RecyclerView, "field 'myRecyclerView'", RecyclerView.class);
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.map_search = Utils.findRequiredViewAsType(source, R.id.map_search, "field 'map_search'", EditText.class);
+    target.mapSearch = Utils.findRequiredViewAsType(source, R.id.map_search, "field 'mapSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.Addr_back, "method 'onViewClicked'");
     view2131296257 = view;
     // Debounced listeners collapse quick repeated taps into one onViewClicked call.
@@ -82,7 +82,7 @@ public class Act_RentManagement_ViewBinding implements Unbinder {
     target.mDropDownMenu = null;
     target.myRecyclerView = null;
     target.mRefreshLayout = null;
-    target.map_search = null;
+    target.mapSearch = null;
 
     // All three listeners are removed so the views no longer keep the activity reachable.
     view2131296257.setOnClickListener(null);

@@ -263,6 +263,8 @@ public class Fgt_EssentialInformation extends BaseFragment {
 
     @BindView(R.id.tvPropertyTypeLst)
     TextView tvPropertyTypeLst;//类型
+    @BindView(R.id.ll_PropertyTypeLst)
+    RelativeLayout llPropertyTypeLst;
 
     @BindView(R.id.fangguo)
     TextView fangguo;

@@ -1,0 +1,64 @@
+package com.example.juyuandi.fgt.my.bean;
+
+import java.util.List;
+
+/**
+ * Reply of User.aspx Action=CSRMsgList: a page of customer messages. Color is a hex colour without
+ * "#".
+ */
+public class CustomerServiceBean {
+
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int CurrentPage;
+        private List<ListBean> List;
+
+        public int getCurrentPage() {
+            return CurrentPage;
+        }
+
+        public List<ListBean> getList() {
+            return List;
+        }
+
+        public static class ListBean {
+
+            private int ID;
+            private String Picture;
+            private String Desc;
+            private String Color;
+
+            public int getID() {
+                return ID;
+            }
+
+            public String getPicture() {
+                return Picture;
+            }
+
+            public String getDesc() {
+                return Desc;
+            }
+
+            public String getColor() {
+                return Color;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the AMap SDK's MapView, whose renderer is native code that can't run here. It holds
+// one AMap, draws its markers and position icon over a plain background, and turns a tap into a
+// marker or map click. Usable in layouts.
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+
+public class MapView extends FrameLayout {
+    private final AMap map = new AMap(this);
+
+    public MapView(Context context) {
+        this(context, null);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        BitmapDescriptorFactory.setContext(context.getApplicationContext());
+        setWillNotDraw(false);
+        setBackgroundColor(0xFFE4E8EC);
+    }
+
+    /** Nothing to restore: the stand-in keeps no state across instances. */
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public AMap getMap() {
+        return map;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        map.draw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            map.tap(event.getX(), event.getY());
+            performClick();
+        }
+        return true;
+    }
+}
