@@ -1,0 +1,189 @@
+package com.example.juyuandi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lzy.okgo.OkGo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import juyuandi.server.Backend;
+
+import okhttp3.Dispatcher;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Base of the app's tests: the backend stand-in runs in-process on a free port for each test
+ * class, the settings point the app at it, and the screens are driven as a person would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty("juyuandi.api", backend.url());
+        System.setProperty("juyuandi.location", "22.54309612,114.05786523");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
+    }
+
+    /** Runs the main looper until no request is in flight and nothing is due, or fails after 15 s. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 15000;
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
+        while (quiet < 3) {
+            looper.idle();
+            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0) {
+                quiet++;
+            } else {
+                quiet = 0;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("requests still running after 15 s");
+            }
+            sleep(20);
+        }
+    }
+
+    /** Like settle(), then lets the looper's clock run on, for delayed work (refresh spinners, auto-play). */
+    protected static void settle(long millis) {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** Waits, settling, until the condition holds. */
+    protected static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            settle();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met after 15 s");
+            }
+        }
+    }
+
+    protected static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Starts a screen from an intent, as the app does, and lets its first requests finish. */
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen,
+                intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
+        settle();
+        return controller.get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent());
+    }
+
+    /** The screen the given one started last, opened as Android would; null if it started none. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null) {
+            return null;
+        }
+        if (!expected.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("started " + started.getComponent().getClassName() + ", not " + expected.getName());
+        }
+        return open(expected, started);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        settle();
+    }
+
+    /** The texts of the shown TextViews below the view, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static List<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The picture code the stand-in drew for this machine, as a person reads it off the picture. */
+    protected static String pictureCode() {
+        return backend.state().codes.get("picture:127.0.0.1");
+    }
+
+    /** Signs in through the sign-in screen; returns the screen it leads to (Act_Main). */
+    protected static Act_Main signIn(String mobile, String password) {
+        Act_SignIn signIn = open(Act_SignIn.class);
+        type(signIn, R.id.signin_Mobile, mobile);
+        type(signIn, R.id.signin_PassWord, password);
+        type(signIn, R.id.signin_Code, pictureCode());
+        click(signIn, R.id.sigin_commit);
+        settle();
+        Act_Main main = next(signIn, Act_Main.class);
+        if (main == null) {
+            throw new AssertionError("sign-in of " + mobile + " did not reach Act_Main");
+        }
+        return main;
+    }
+}
