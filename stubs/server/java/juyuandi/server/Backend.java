@@ -46,6 +46,7 @@ public class Backend {
         server.createContext("/files/", this::files);
         Accounts.register(this);
         Uploads.register(this);
+        Listings.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
