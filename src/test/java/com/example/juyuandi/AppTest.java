@@ -56,6 +56,8 @@ public abstract class AppTest {
 
     @Before
     public void grantPermissions() {
+        // A new process starts signed out: the app keeps its login in static fields.
+        com.example.juyuandi.commt.MyApplication.setLoginData(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
