@@ -93,8 +93,9 @@ public class Act_WebView extends BaseAct {
     public void initData() {
         title = getIntent().getStringExtra("title");
         ID = getIntent().getStringExtra("ID");
-        // The "title" extra selects the page to load. An unrecognised value loads nothing.
-        switch (title) {
+        // The "title" extra selects the page to load. An unrecognised or missing value (a house
+        // message hit of the home search hands none) loads nothing.
+        switch (String.valueOf(title)) {
             case "hottui":
                 myWebView.loadUrl("https://www.house-portal.example/m/?channel=hottui#");
                 break;
