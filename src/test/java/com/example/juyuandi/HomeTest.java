@@ -1,0 +1,237 @@
+package com.example.juyuandi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.example.juyuandi.commt.MyApplication;
+import com.example.juyuandi.fgt.home.adapter.act.Act_Addr;
+import com.example.juyuandi.fgt.home.adapter.act.Act_HomeSearch;
+import com.example.juyuandi.fgt.home.adapter.act.Act_Hot_Push;
+import com.example.juyuandi.fgt.home.adapter.act.Act_HouseSellingDetails;
+import com.example.juyuandi.fgt.home.adapter.act.Act_HousingSourceNews;
+import com.example.juyuandi.fgt.home.adapter.act.Act_NewsDetail;
+import com.example.juyuandi.fgt.home.adapter.act.Act_NewsList;
+import com.example.juyuandi.fgt.home.adapter.act.Act_Private_Letter;
+import com.example.juyuandi.fgt.home.adapter.act.Act_QRCodeScanning;
+import com.example.juyuandi.fgt.home.adapter.act.Act_RentalDetails;
+import com.example.juyuandi.fgt.my.Act_MyInformation;
+import com.example.juyuandi.fgt.my.bean.MapSearchBean;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tab's jobs, from Act_Main's home tab against the backend stand-in. */
+public class HomeTest extends AppTest {
+    @Before
+    public void signedOutWithoutCity() {
+        MyApplication.setLoginData(null);
+        MyApplication.Site = "";
+    }
+
+    @Test
+    public void homeShowsBannerPicksAndRecommendationsAndItsMenuLeadsOn() {
+        Act_Main main = open(Act_Main.class);
+        assertTrue(texts(main).containsAll(List.of("精选好房", "厂房专区", "写字楼专区", "华强花园两室一厅出租", "科技园独栋厂房整售")));
+
+        itemClick(main, R.id.home_shoufang, 1);
+        Act_HouseSellingDetails sale = next(main, Act_HouseSellingDetails.class);
+        assertEquals("2", sale.getIntent().getStringExtra("ID"));
+        itemClick(main, R.id.home_fangchan, 0);
+        assertEquals("1", next(main, Act_RentalDetails.class).getIntent().getStringExtra("ID"));
+        itemClick(main, R.id.home_mygridview, 0);
+        assertNotNull(next(main, Act_Hot_Push.class));
+
+        itemClick(main, R.id.home_mygridview, 5); // 厂房: the category tab with the class 厂房（售）
+        assertEquals(1, main.currentTabIndex);
+        until(() -> texts(main).contains("科技园独栋厂房整售") && !texts(main).contains("华强北地铁口精装两室"));
+    }
+
+    @Test
+    public void searchListsTheRecordsOfTheTypedWord() {
+        Act_Main main = open(Act_Main.class);
+        click(main, R.id.home_search);
+        assertNull("no city chosen yet", shadowOf(main).getNextStartedActivity());
+        Act_HomeSearch search = search(main, "华强");
+        assertTrue(texts(search.findViewById(R.id.ll_HotSearch)).containsAll(List.of("华强北", "厂房", "写字楼")));
+        RecyclerView hits = search.findViewById(R.id.home_search_RecyclerView);
+        assertEquals(List.of("华强北地铁口精装两室", "深南中路甲级写字楼", "华强花园两室一厅出租"), rows(hits));
+        row(hits, 0).performClick();
+        assertNotNull("signed out", next(search, Act_SignIn.class));
+        type(search, R.id.homesearch_seachare, "");
+        assertEquals(View.GONE, hits.getVisibility());
+        assertEquals(0, hits.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mapSearchReturnsThePickedPlace() {
+        Act_HomeSearch search = open(Act_HomeSearch.class, new Intent().putExtra("title", "map").putExtra("Type", "0"));
+        type(search, R.id.homesearch_seachare, "科技园");
+        click(search, R.id.homesearch_cancel);
+        RecyclerView hits = search.findViewById(R.id.home_search_RecyclerView);
+        assertEquals(List.of("科技园标准厂房招租"), rows(hits));
+        row(hits, 0).performClick();
+        MapSearchBean.DataBean picked = (MapSearchBean.DataBean) shadowOf(search).getResultIntent().getSerializableExtra("bean");
+        assertEquals("113.9520,22.5390", picked.getPos());
+    }
+
+    @Test
+    public void hotPushListsPushedMessagesAndOpensOne() {
+        Act_Main main = signIn("13800000010", "123456");
+        itemClick(main, R.id.home_mygridview, 0);
+        Act_Hot_Push push = next(main, Act_Hot_Push.class);
+        RecyclerView list = push.findViewById(R.id.myReyclerView);
+        assertEquals(List.of("求购福田两室", "科技园厂房即将空出"), rows(list));
+        row(list, 1).performClick();
+        Act_HousingSourceNews msg = next(push, Act_HousingSourceNews.class);
+        assertTrue(texts(msg).containsAll(List.of("科技园厂房即将空出", "1200㎡", "48元/㎡·月", "租金", "房源消息(租)")));
+    }
+
+    @Test
+    public void newsListsByClassAndCountsCollectFollowAndLikePerUser() {
+        Act_Main main = signIn("13800000011", "123456");
+        itemClick(main, R.id.home_mygridview, 3);
+        Act_NewsList news = next(main, Act_NewsList.class);
+        TabLayout tabs = news.findViewById(R.id.tabLayout);
+        assertEquals(3, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        settle();
+        RecyclerView list = news.findViewById(R.id.myReyclerView);
+        assertEquals(List.of("厂房租赁新规解读"), rows(list));
+        row(list, 0).performClick();
+        Act_NewsDetail detail = next(news, Act_NewsDetail.class);
+        assertTrue(texts(detail).contains("厂房租赁新规解读"));
+
+        click(detail, R.id.new_tvShoucang);
+        click(detail, R.id.new_tvGuanzhu);
+        click(detail, R.id.new_tvDianzan);
+        click(detail, R.id.new_tvDianzan);
+        assertMark(detail, R.id.new_tvShoucang, "(1)", true);
+        assertMark(detail, R.id.new_tvGuanzhu, "(1)", true);
+        assertMark(detail, R.id.new_tvDianzan, "(0)", false);
+        assertEquals(2, backend.state().table("marks").size());
+    }
+
+    @Test
+    public void otherScreensOpenAndSignedOutUsersAreSentToSignIn() {
+        Act_Main out = open(Act_Main.class);
+        itemClick(out, R.id.home_mygridview, 3);
+        assertNotNull(next(out, Act_SignIn.class));
+        menu(out, R.id.menu2);
+        assertNotNull(next(out, Act_SignIn.class));
+
+        Act_Main main = signIn("13800000010", "123456");
+        Act_HomeSearch search = search(main, "科技园");
+        RecyclerView hits = search.findViewById(R.id.home_search_RecyclerView);
+        assertEquals(List.of("科技园独栋厂房整售", "科技园厂房即将空出", "科技园标准厂房招租"), rows(hits));
+        row(hits, 0).performClick();
+        String sid = MyApplication.getLoginData().getSessionID();
+        assertTrue(loaded(next(search, Act_WebView.class)).endsWith("/api/app/GoHouseInfo.aspx?ID=2&SessionID=" + sid));
+        row(hits, 1).performClick();
+        assertNull("a house message hit hands no page", loaded(next(search, Act_WebView.class)));
+
+        ViewGroup pager = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        pager.getChildAt(0).performClick();
+        assertEquals(backend.url() + "/files/banner-blue.png", loaded(next(main, Act_WebView.class)));
+
+        menu(main, R.id.menu1);
+        assertNotNull(next(main, Act_QRCodeScanning.class));
+        menu(main, R.id.menu2);
+        click(main, R.id.zhanghaoziliao);
+        assertNotNull(next(main, Act_MyInformation.class));
+        menu(main, R.id.menu2);
+        click(main, R.id.lianxiwomen);
+        Robolectric.buildActivity(Act_Private_Letter.class, shadowOf(main).getNextStartedActivity()).setup().destroy();
+        menu(main, R.id.menu2);
+        click(main, R.id.ditukanfang);
+        assertEquals(3, main.currentTabIndex);
+
+    }
+
+    // ---------------------------------------------------------------- helpers of this area
+
+    /** Picks the city on the city picker that the home tab's location opens, and hands it back. */
+    private static void pickCity(Act_Main main, String city) {
+        click(main, R.id.home_locationg);
+        Act_Addr addr = next(main, Act_Addr.class);
+        type(addr, R.id.Addr_search, city);
+        settle();
+        row(addr.findViewById(R.id.recyclerView), 0).performClick();
+        shadowOf(main).receiveResult(addr.getIntent(), shadowOf(addr).getResultCode(), shadowOf(addr).getResultIntent());
+        settle();
+    }
+
+    /** Picks the city, opens the home search, types the word and searches. */
+    private static Act_HomeSearch search(Act_Main main, String word) {
+        pickCity(main, "深圳");
+        click(main, R.id.home_search);
+        Act_HomeSearch search = next(main, Act_HomeSearch.class);
+        type(search, R.id.homesearch_seachare, word);
+        click(search, R.id.homesearch_cancel);
+        return search;
+    }
+
+    private static String loaded(Act_WebView web) {
+        return shadowOf((WebView) web.findViewById(R.id.myWebView)).getLastLoadedUrl();
+    }
+
+    private static void itemClick(Activity screen, int id, int position) {
+        AdapterView<?> grid = screen.findViewById(id);
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        settle();
+    }
+
+    /** Opens the home tab's "+" menu and clicks one of its entries. */
+    private static void menu(Act_Main main, int entry) {
+        click(main, R.id.myButton);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(entry).performClick();
+        settle();
+    }
+
+    private static void assertMark(Activity screen, int id, String count, boolean selected) {
+        View mark = screen.findViewById(id);
+        assertEquals(count, ((TextView) mark).getText().toString());
+        assertEquals(selected, mark.isSelected());
+    }
+
+    /** The row of a list at the position, laid out. */
+    private static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first text of each row shown. */
+    private static List<String> rows(RecyclerView list) {
+        layout(list);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(texts(list.getChildAt(i)).get(0));
+        }
+        return out;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+    }
+}
