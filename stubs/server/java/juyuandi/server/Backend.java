@@ -49,6 +49,7 @@ public class Backend {
         Listings.register(this);
         Mine.register(this);
         Details.register(this);
+        Home.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
