@@ -1,4 +1,5 @@
-// Stand-in for a conversation of Tencent's IM SDK: its messages, kept in memory in this process.
+// Stand-in for a conversation of Tencent's IM SDK: the logged-in user's messages with a peer, kept in
+// memory by TIMManager for both of them.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -7,11 +8,12 @@ import java.util.List;
 public class TIMConversation {
     private final TIMConversationType type;
     private final String peer;
-    private final List<TIMMessage> messages = new ArrayList<>();
+    private final List<TIMMessage> messages;
 
-    TIMConversation(TIMConversationType type, String peer) {
+    TIMConversation(TIMConversationType type, String peer, List<TIMMessage> messages) {
         this.type = type;
         this.peer = peer;
+        this.messages = messages;
     }
 
     public TIMConversationType getType() {

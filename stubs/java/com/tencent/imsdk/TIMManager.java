@@ -1,8 +1,10 @@
 // Stand-in for Tencent's IM SDK entry point, whose cloud service can't be reached here. It keeps the
-// login state, the offline push settings and, in memory, the conversations of this process.
+// login state, the offline push settings and, in memory, the messages of each pair of accounts.
 package com.tencent.imsdk;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class TIMManager {
@@ -14,7 +16,7 @@ public class TIMManager {
 
     private String loginUser;
     private TIMOfflinePushSettings offlinePushSettings;
-    private final Map<String, TIMConversation> conversations = new HashMap<>();
+    private final Map<String, List<TIMMessage>> messages = new HashMap<>();
 
     public static TIMManager getInstance() {
         return INSTANCE;
@@ -37,14 +39,15 @@ public class TIMManager {
         this.offlinePushSettings = settings;
     }
 
-    /** The conversation with peer, made empty on first use. */
+    /** The logged-in user's conversation with peer: the messages both have sent each other. */
     public TIMConversation getConversation(TIMConversationType type, String peer) {
-        String key = type + "/" + peer;
-        TIMConversation conversation = conversations.get(key);
-        if (conversation == null) {
-            conversation = new TIMConversation(type, peer);
-            conversations.put(key, conversation);
+        String me = String.valueOf(loginUser);
+        String key = type + "/" + (me.compareTo(peer) < 0 ? me + "/" + peer : peer + "/" + me);
+        List<TIMMessage> list = messages.get(key);
+        if (list == null) {
+            list = new ArrayList<>();
+            messages.put(key, list);
         }
-        return conversation;
+        return new TIMConversation(type, peer, list);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Tencent's IM UI kit chat view: the messages of the conversation named by setChatInfo,
 // oldest first as "sender: text", and an input with a send button. A sent message goes to the IM
-// SDK stand-in's conversation and is listed at once. Usable in layouts.
+// SDK stand-in's conversation and is listed at once. A tap on a message asks for its sender's
+// profile: the kit sets GroupInfoActivity.FriendProfile and posts MessageEvent 1 with the sender.
+// Usable in layouts.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
@@ -14,7 +16,12 @@ import android.widget.ListView;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.qcloud.tim.uikit.base.MessageEvent;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoActivity;
+import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class ChatLayout extends LinearLayout {
     private final ArrayAdapter<String> rows;
@@ -31,6 +38,12 @@ public class ChatLayout extends LinearLayout {
         ListView list = new ListView(context);
         rows = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         list.setAdapter(rows);
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            GroupMemberInfo sender = new GroupMemberInfo();
+            sender.setAccount(conversation.getMessages().get(position).getSender());
+            GroupInfoActivity.FriendProfile = true;
+            EventBus.getDefault().post(new MessageEvent(1, sender));
+        });
         addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
 
         LinearLayout bar = new LinearLayout(context);

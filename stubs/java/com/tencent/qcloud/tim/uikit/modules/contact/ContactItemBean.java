@@ -12,9 +12,9 @@ public class ContactItemBean implements Serializable {
     private String nickname;
     private String avatarurl;
     String target;
-    private boolean isBlackList;
-    private boolean isFriend;
-    private boolean isGroup;
+    boolean isBlackList;
+    boolean isFriend;
+    boolean isGroup;
     boolean isTop;
     private boolean isSelected;
     private boolean isEnable = true;

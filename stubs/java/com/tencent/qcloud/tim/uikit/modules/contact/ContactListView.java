@@ -1,8 +1,7 @@
 // Stand-in for Tencent's IM UI kit contact list view. The contact list source (DataSource.CONTACT_LIST)
 // shows three pinned rows, new contacts, groups and blacklist, then the IM SDK stand-in's friends;
-// a tap hands the row's position and item to the listener. The new contacts, groups and blacklist
-// sources list nothing: the IM SDK stand-in holds no friend requests, groups or blacklist. Usable
-// in layouts.
+// the other sources list the logged-in user's friend requests, groups or blacklist. A tap hands the
+// row's position and item to the listener. Usable in layouts.
 package com.tencent.qcloud.tim.uikit.modules.contact;
 
 import android.content.Context;
@@ -12,10 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.tencent.imsdk.TIMFriendshipManager;
+import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.friendship.TIMFriend;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class ContactListView extends LinearLayout {
     public static class DataSource {
@@ -58,6 +59,27 @@ public class ContactListView extends LinearLayout {
             items.add(pinned("黑名单"));
             for (TIMFriend friend : TIMFriendshipManager.getInstance().queryFriendList()) {
                 items.add(new ContactItemBean().covertTIMFriend(friend));
+            }
+        } else if (dataSource == DataSource.NEW_FRIEND_LIST) {
+            for (TIMFriend friend : TIMFriendshipManager.getInstance().queryFriendRequests()) {
+                ContactItemBean item = new ContactItemBean().covertTIMFriend(friend);
+                item.isFriend = false;
+                items.add(item);
+            }
+        } else if (dataSource == DataSource.BLACK_LIST) {
+            for (TIMFriend friend : TIMFriendshipManager.getInstance().queryBlackList()) {
+                ContactItemBean item = new ContactItemBean().covertTIMFriend(friend);
+                item.isFriend = false;
+                item.isBlackList = true;
+                items.add(item);
+            }
+        } else if (dataSource == DataSource.GROUP_LIST) {
+            for (Map.Entry<String, String> group : TIMGroupManager.getInstance().queryGroupList().entrySet()) {
+                ContactItemBean item = new ContactItemBean();
+                item.setId(group.getKey());
+                item.target = group.getValue();
+                item.isGroup = true;
+                items.add(item);
             }
         }
         rows.clear();
