@@ -50,6 +50,7 @@ public class Backend {
         Mine.register(this);
         Details.register(this);
         Home.register(this);
+        Letters.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
