@@ -76,7 +76,8 @@ final class Listings {
 
     /**
      * The list of a table: a SessionID narrows it to the user's own records (unknown session:
-     * expired), District to a district, Key to titles holding it, the FILTERS to equal values.
+     * expired), District to a district, Key to titles holding it, MapPos to Maps.LIST_KM around
+     * that point, the FILTERS to equal values.
      */
     static JsonObject list(Request req, String table) {
         String owner = req.str("SessionID").isEmpty() ? null : State.str(req.state.requireUser(req), "ID");
@@ -86,7 +87,8 @@ final class Listings {
                 continue;
             }
             boolean match = (req.str("District").isEmpty() || State.str(r, "Strict").equals(req.str("District")))
-                    && State.str(r, "Title").contains(req.str("Key"));
+                    && State.str(r, "Title").contains(req.str("Key"))
+                    && (req.str("MapPos").isEmpty() || Maps.km(req.str("MapPos"), State.str(r, "MapPos")) <= Maps.LIST_KM);
             for (Map.Entry<String, String> f : FILTERS.entrySet()) {
                 String want = req.str(f.getKey());
                 match &= want.isEmpty() || want.equals("0") || want.equals(State.str(r, f.getValue()));
