@@ -230,6 +230,8 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
         // "fangyuanrenwuye" load anything; other values leave the screen empty. A missing extra
         // makes the equals calls in initData throw.
         title = getIntent().getStringExtra("title");
+        // The search hands back the chosen one's Pos (result 10), which onActivityResult moves the map to.
+        findViewById(R.id.intermediary_search).setOnClickListener(view -> startActivityForResult(new Intent(context, Act_NearAgencySearch.class).putExtra("title", title), 10));
         // The locate button asks LocationTool for a fix. The result arrives in backAdd, which pans
         // without changing zoom.
         map_location.setOnClickListener((view) -> {
