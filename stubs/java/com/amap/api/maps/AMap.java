@@ -4,7 +4,8 @@
 // onCameraChangeFinish (on the main thread, once per batch of moves); enabling the location layer
 // activates the LocationSource and each fix it reports is shown (with LOCATION_TYPE_LOCATE, the only
 // type the code sets, the first one also centres the camera); a tap on the MapView goes to the marker under it or else to the
-// map click listener. MapView draws the markers and the position icon in Web Mercator projection.
+// map click listener, and a drag moves the camera with the finger. MapView draws the markers and
+// the position icon in Web Mercator projection.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -244,6 +245,11 @@ public class AMap {
                 canvas.drawBitmap(myLocationStyle.getMyLocationIcon().getBitmap(), b[0], b[1], null);
             }
         }
+    }
+
+    /** Moves the camera by a drag of dx, dy pixels the other way (the map follows the finger). */
+    void pan(float dx, float dy) {
+        moveCamera(CameraUpdateFactory.newLatLng(fromScreen(view.getWidth() / 2f + dx, view.getHeight() / 2f + dy)));
     }
 
     void tap(float x, float y) {

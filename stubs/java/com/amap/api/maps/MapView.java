@@ -1,6 +1,6 @@
 // Stand-in for the AMap SDK's MapView, whose renderer is native code that can't run here. It holds
-// one AMap, draws its markers and position icon over a plain background, and turns a tap into a
-// marker or map click. Usable in layouts.
+// one AMap, draws its markers and position icon over a plain background, turns a tap into a
+// marker or map click and a drag into a pan of the camera. Usable in layouts.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -8,12 +8,15 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 
 public class MapView extends FrameLayout {
     private final AMap map = new AMap(this);
+    private float downX, downY, lastX, lastY;
+    private boolean dragged;
 
     public MapView(Context context) {
         this(context, null);
@@ -46,8 +49,20 @@ public class MapView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            map.tap(event.getX(), event.getY());
+        float x = event.getX();
+        float y = event.getY();
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = lastX = x;
+            downY = lastY = y;
+            dragged = false;
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE
+                && (dragged || Math.hypot(x - downX, y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
+            dragged = true;
+            map.pan(lastX - x, lastY - y);
+            lastX = x;
+            lastY = y;
+        } else if (event.getAction() == MotionEvent.ACTION_UP && !dragged) {
+            map.tap(x, y);
             performClick();
         }
         return true;
