@@ -1,0 +1,203 @@
+package com.example.juyuandi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.amap.api.maps.MapView;
+import com.example.juyuandi.Agent.Act_AgentHome;
+import com.example.juyuandi.fgt.Fgt_Map;
+import com.example.juyuandi.fgt.home.adapter.act.Act_HouseSellingDetails;
+import com.example.juyuandi.fgt.map.act.Act_Intermediary;
+import com.example.juyuandi.fgt.map.act.Act_MapList;
+import com.example.juyuandi.fgt.map.act.Act_NearAgencySearch;
+import com.example.juyuandi.fgt.map.act.Act_Nearby;
+import com.example.juyuandi.wuye.Act_PropertyHome;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The map tab: listings near the map's centre as markers with their filter menus, the map list,
+ * the agencies and estates near the user with theirs, and their search.
+ */
+public class MapTest extends AppTest {
+    @Test
+    public void mapShowsListingsNearItsCentreFilteredByTheMenusAndAMarkerOpensItsDetail() {
+        Act_Main main = signIn("13800000010", "123456");
+        View tab = mapTab(main);
+        View list = tab.findViewById(R.id.list_view);
+        assertEquals(List.of("福田CBD写字楼小面积", "15000/元/月", "华强花园两室一厅出租", "6500/元/月", "东门步行街临街商铺",
+                "12000/元/月", "科技园标准厂房招租", "48/元/㎡·月"), texts(list));
+        tab.findViewById(R.id.map_shoufang).performClick();
+        settle();
+        assertEquals("深南中路甲级写字楼", texts(list).get(0));
+
+        MapView map = tab.findViewById(R.id.map);
+        drag(map, 600);
+        assertEquals("科技园独栋厂房整售", texts(list).get(0));
+
+        tab.findViewById(R.id.map_shaixuan).performClick();
+        View menu = tab.findViewById(R.id.dropDownMenu);
+        clickText(menu, "分类");
+        clickText(menu, "写字楼（售）");
+        assertEquals(List.of("深南中路甲级写字楼", "1300万"), texts(list));
+
+        Intent detail = openByMarker(main, tab, "深南中路甲级写字楼");
+        assertEquals(Act_HouseSellingDetails.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4", detail.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aMapListShowsTheListingsAtAPositionAndARecordOpensItsDetail() {
+        mapTab(signIn("13800000010", "123456"));
+        // The intent Fgt_Map sends for a bubble ("泡") marker of a position; the first commit draws none.
+        Act_MapList list = open(Act_MapList.class, new Intent().putExtra("title", "qipao").putExtra("Type", "1")
+                .putExtra("name", "114.0860,22.5450").putExtra("id", "114.0860,22.5450"));
+        View rows = list.findViewById(R.id.myReyclerView);
+        assertEquals(List.of("深南中路甲级写字楼", "1300", "华强北地铁口精装两室", "520"), texts(rows));
+        clickText(rows, "华强北地铁口精装两室");
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(Act_HouseSellingDetails.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("ID"));
+    }
+
+    @Test
+    public void nearbyShowsAgenciesAndEstatesAroundTheUserByTheirMenusAndOpensTheirHomes() {
+        Act_Main main = signIn("13800000010", "123456");
+        mapTab(main).findViewById(R.id.tv_nearby).performClick();
+        Act_Nearby nearby = next(main, Act_Nearby.class);
+
+        Act_Intermediary agencies = nearby(nearby, R.id.tv_intermediary);
+        pick(agencies, "认证", "企业认证");
+        assertEquals(List.of("安居地产", "福田区", "2.89km"), texts(agencies.findViewById(R.id.list_view)));
+        Intent home = openByMarker(agencies, agencies.getWindow().getDecorView(), "安居地产");
+        assertEquals(Act_AgentHome.class.getName(), home.getComponent().getClassName());
+        assertEquals("2", home.getStringExtra("UserID"));
+
+        Act_Intermediary estates = nearby(nearby, R.id.tv_FangYuanRen);
+        pick(estates, "级别", "VIP会员");
+        assertEquals(List.of("华强花园", "福田区", "3.02km"), texts(estates.findViewById(R.id.list_view)));
+        home = openByMarker(estates, estates.getWindow().getDecorView(), "华强花园");
+        assertEquals(Act_PropertyHome.class.getName(), home.getComponent().getClassName());
+        assertEquals("4", home.getStringExtra("UserID"));
+    }
+
+    @Test
+    public void searchListsMatchingAgenciesAndTheMapMovesToTheChosenOne() {
+        Act_Main main = signIn("13800000010", "123456");
+        mapTab(main).findViewById(R.id.tv_nearby).performClick();
+        Act_Intermediary agencies = nearby(next(main, Act_Nearby.class), R.id.tv_intermediary);
+        click(agencies, R.id.intermediary_search);
+        Intent asked = shadowOf(agencies).peekNextStartedActivityForResult().intent;
+        Act_NearAgencySearch search = next(agencies, Act_NearAgencySearch.class);
+        type(search, R.id.homesearch_seachare, "安居");
+        settle();
+        assertEquals(List.of("安居地产", "V", "经纪人", "王助理", "经纪人"), texts(search.findViewById(R.id.home_search_RecyclerView)));
+
+        clickText(search.findViewById(R.id.home_search_RecyclerView), "安居地产");
+        shadowOf(agencies).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        settle();
+        assertEquals(List.of("安居地产", "福田区", "0.00km", "王助理", "福田区", "0.00km", "陈顾问", "罗湖区", "4.62km"),
+                texts(agencies.findViewById(R.id.list_view)));
+    }
+
+    /** Act_Main's map tab, opened. */
+    static View mapTab(Act_Main main) {
+        click(main, R.id.main_tab_map);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fgt_Map) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no map tab");
+    }
+
+    /** From Act_Nearby, the map of agencies or of estates. */
+    static Act_Intermediary nearby(Act_Nearby nearby, int button) {
+        click(nearby, button);
+        return next(nearby, Act_Intermediary.class);
+    }
+
+    /** Opens the filters and picks an item of a menu. */
+    static void pick(Act_Intermediary screen, String menuTab, String item) {
+        click(screen, R.id.map_shaixuan);
+        View menu = screen.findViewById(R.id.dropDownMenu);
+        clickText(menu, menuTab);
+        clickText(menu, item);
+    }
+
+    /** Taps a row of the list under the map, which centres the map on it, then its marker; returns what that started. */
+    static Intent openByMarker(Activity screen, View root, String row) {
+        clickText(root.findViewById(R.id.list_view), row);
+        tapMapCentre(root.findViewById(R.id.map));
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Drags a finger across the middle of the map by dx pixels. */
+    static void drag(View map, float dx) {
+        touch(map, (map.getWidth() - dx) / 2f, dx, map.getHeight() / 2f);
+    }
+
+    /** A tap just above the middle of the map, where the marker of the point it is centred on stands. */
+    static void tapMapCentre(View map) {
+        touch(map, map.getWidth() / 2f, 0, map.getHeight() / 2f - 4);
+    }
+
+    private static void touch(View map, float x, float dx, float y) {
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dx != 0) {
+            map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        }
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x + dx, y, 0));
+        settle();
+    }
+
+    /** Clicks the shown view with this text as a person would: its clickable row or the list item it is. */
+    static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" shown in " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
+        settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
