@@ -51,6 +51,7 @@ public class Backend {
         Details.register(this);
         Home.register(this);
         Letters.register(this);
+        Maps.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
