@@ -48,6 +48,7 @@ public class Backend {
         Uploads.register(this);
         Listings.register(this);
         Mine.register(this);
+        HouseNews.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
