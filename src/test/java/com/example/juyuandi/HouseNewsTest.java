@@ -1,0 +1,183 @@
+package com.example.juyuandi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.juyuandi.fgt.my.Act_HousingSourceNewsList;
+import com.example.juyuandi.fgt.my.Act_HousingSourceNewsListcomment;
+import com.example.juyuandi.fgt.my.Act_ShowImageLIst;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import juyuandi.server.Marks;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The housing-source news of the "my" tab: list and filters, delete, full text, marks, pictures,
+ * comments. A tall screen shows every news row at once.
+ */
+@Config(qualifiers = "w360dp-h1600dp-xhdpi")
+public class HouseNewsTest extends AppTest {
+    private static final String ESTATE_NEWS = "华强花园三室招租";
+    private static final String FACTORY_NEWS = "科技园厂房即将空出";
+
+    /** Signs in and opens the news list from the "my" tab's entry at the position. */
+    private static Act_HousingSourceNewsList openNews(String mobile, int entry) {
+        Act_Main main = signIn(mobile, "123456");
+        click(main, R.id.main_tab_my);
+        RecyclerView menu = main.findViewById(R.id.myRecyclerView);
+        menu.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        settle();
+        Act_HousingSourceNewsList list = next(main, Act_HousingSourceNewsList.class);
+        assertNotNull(list);
+        return list;
+    }
+
+    /** The shown row of the news with the title, or null. */
+    private static View row(Act_HousingSourceNewsList list, String title) {
+        RecyclerView rows = list.findViewById(R.id.my_RecyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.Title)).getText().toString().equals(title)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View row, int id) {
+        row.findViewById(id).performClick();
+        settle();
+    }
+
+    /** The first shown view below v that passes the test, or null. */
+    private static View shown(View v, Predicate<View> test) {
+        if (v.getVisibility() != View.VISIBLE || test.test(v)) {
+            return v.getVisibility() == View.VISIBLE ? v : null;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the filter tab with the header. */
+    private static void openTab(Act_HousingSourceNewsList list, String header) {
+        shown(list.findViewById(R.id.dropDownMenu), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().equals(header)).performClick();
+        settle();
+    }
+
+    @Test
+    public void sourceFilterNarrowsTheListToOwnNews() {
+        Act_HousingSourceNewsList list = openNews("13800000012", 3);
+        assertNotNull(row(list, "求购福田两室"));
+        assertNotNull(row(list, ESTATE_NEWS));
+
+        openTab(list, "来源");
+        ListView sources = (ListView) shown(list.findViewById(R.id.dropDownMenu), v -> v instanceof ListView);
+        shadowOf(sources).performItemClick(1);
+        settle();
+        assertNull(row(list, "求购福田两室"));
+        assertNotNull(row(list, ESTATE_NEWS));
+        assertTrue(texts(list).contains("我发布的"));
+    }
+
+    @Test
+    public void ownNewsIsDeletedAfterTheDialogIsConfirmed() {
+        Act_HousingSourceNewsList list = openNews("13800000014", 3);
+        assertEquals(View.GONE, row(list, ESTATE_NEWS).findViewById(R.id.item_delate).getVisibility());
+        tap(row(list, FACTORY_NEWS), R.id.item_delate);
+        ShadowDialog.getLatestDialog().findViewById(R.id.center).performClick();
+        settle();
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertNull(row(list, FACTORY_NEWS));
+        assertNull(backend.state().find("houseMsgs", "Title", FACTORY_NEWS));
+    }
+
+    @Test
+    public void fullTextReplacesTheShortOne() {
+        Act_HousingSourceNewsList list = openNews("13800000012", 3);
+        tap(row(list, ESTATE_NEWS), R.id.bt_ShowAllButton);
+        View row = row(list, ESTATE_NEWS);
+        assertEquals(backend.state().find("houseMsgs", "Title", ESTATE_NEWS).get("Msg").getAsString(),
+                ((TextView) row.findViewById(R.id.tvContext)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.bt_ShowAllButton).getVisibility());
+    }
+
+    @Test
+    public void collectFollowAndLikeAreCountedAndTheCollectionFiltersTheList() {
+        Act_HousingSourceNewsList list = openNews("13800000011", 5);
+        for (int id : new int[]{R.id.new_tvShoucang, R.id.new_tvGuanzhu, R.id.new_tvDianzan}) {
+            tap(row(list, ESTATE_NEWS), id);
+            TextView mark = row(list, ESTATE_NEWS).findViewById(id);
+            assertEquals("(1)", mark.getText().toString());
+            assertTrue(mark.isSelected());
+        }
+        assertTrue(Marks.has(backend.state(), "2", "Collect", "houseMsgs", "3"));
+
+        openTab(list, "更多");
+        RecyclerView collected = list.findViewById(R.id.shoucangRecyclerView);
+        collected.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.room_title).performClick();
+        settle();
+        assertNotNull(row(list, ESTATE_NEWS));
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.my_RecyclerView)).getAdapter().getItemCount());
+
+        tap(row(list, ESTATE_NEWS), R.id.new_tvShoucang);
+        assertEquals("(0)", ((TextView) row(list, ESTATE_NEWS).findViewById(R.id.new_tvShoucang)).getText().toString());
+        assertFalse(Marks.has(backend.state(), "2", "Collect", "houseMsgs", "3"));
+    }
+
+    @Test
+    public void aPictureOpensTheLargePicturesAtIt() {
+        Act_HousingSourceNewsList list = openNews("13800000012", 3);
+        RecyclerView pictures = row(list, ESTATE_NEWS).findViewById(R.id.myImageRecyclerView);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Act_ShowImageLIst shown = next(list, Act_ShowImageLIst.class);
+        assertNotNull(shown);
+        assertEquals(List.of(backend.url() + "/files/msg-3.png", backend.url() + "/files/msg-3b.png"),
+                shown.getIntent().getStringArrayListExtra("imagList"));
+        assertEquals(1, ((ViewPager) shown.findViewById(R.id.img_switcher)).getCurrentItem());
+    }
+
+    @Test
+    public void aSentCommentIsListedAndAnEmptyOneIsNotSent() {
+        Act_HousingSourceNewsList list = openNews("13800000011", 5);
+        tap(row(list, ESTATE_NEWS), R.id.item_linglun);
+        Act_HousingSourceNewsListcomment comments = next(list, Act_HousingSourceNewsListcomment.class);
+        assertTrue(texts(comments).contains("请问可以养宠物吗？"));
+        int before = backend.state().table("houseMsgPLs").size();
+
+        click(comments, R.id.tv_send);
+        assertEquals("您还没输入要发送的消息！", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.state().table("houseMsgPLs").size());
+
+        type(comments, R.id.input_editText, "周末可以看房吗？");
+        click(comments, R.id.tv_send);
+        RecyclerView rows = comments.findViewById(R.id.my_RecyclerView);
+        assertEquals(before + 1, rows.getAdapter().getItemCount());
+        List<String> first = texts(rows.getChildAt(0));
+        assertTrue(first.toString(), first.contains("周末可以看房吗？") && first.contains("李经纪"));
+        assertEquals("", ((TextView) comments.findViewById(R.id.input_editText)).getText().toString());
+    }
+}
