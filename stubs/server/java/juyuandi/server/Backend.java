@@ -52,6 +52,7 @@ public class Backend {
         Home.register(this);
         Letters.register(this);
         Maps.register(this);
+        HouseNews.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
