@@ -47,6 +47,7 @@ public class Backend {
         Accounts.register(this);
         Uploads.register(this);
         Listings.register(this);
+        Category.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */

@@ -76,7 +76,8 @@ final class Listings {
 
     /**
      * The list of a table: a SessionID narrows it to the user's own records (unknown session:
-     * expired), District to a district, Key to titles holding it, the FILTERS to equal values.
+     * expired), District to a district, Key to titles holding it, the FILTERS to equal values (a
+     * ClassID also to the records of that industry or industry group, see Category).
      */
     static JsonObject list(Request req, String table) {
         String owner = req.str("SessionID").isEmpty() ? null : State.str(req.state.requireUser(req), "ID");
@@ -89,7 +90,8 @@ final class Listings {
                     && State.str(r, "Title").contains(req.str("Key"));
             for (Map.Entry<String, String> f : FILTERS.entrySet()) {
                 String want = req.str(f.getKey());
-                match &= want.isEmpty() || want.equals("0") || want.equals(State.str(r, f.getValue()));
+                match &= want.isEmpty() || want.equals("0") || want.equals(State.str(r, f.getValue()))
+                        || f.getValue().equals("ClassID") && Category.inClass(req.state, r, want);
             }
             if (match) {
                 JsonObject item = r.deepCopy();
