@@ -573,6 +573,11 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
             @Override
             public void run() {
                 HttpUtils.runOnUiThread(() -> {
+                    // The class chosen below is a rental (group 0) or a sale (group 1) class:
+                    // paging, filters and a tapped record's detail screen follow it.
+                    if (!event.getMessage().equals("小产权")) {
+                        position = jianjimulv = event.getMessage().startsWith("租房") ? 0 : 1;
+                    }
                     switch (event.getMessage()) {
                         case "租房":
                             for (int i = 0; i < lefitData.size(); i++) {
@@ -860,6 +865,7 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
         map.put("Site", MyApplication.Site);
         Gson gson = new Gson();
         String messageArgs = gson.toJson(map);
+        String sentClassID = ClassID;
 
         PostRequest<String> request = OkGo.<String>post("https://www.szhfit.com/API/APP/Rent.aspx").tag(this)
                 .params("Action", "RentList", new boolean[0])
@@ -868,6 +874,9 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
             @Override
             public void onSuccess(Response<String> response) {
                 loding.dismiss();
+                if (!sentClassID.equals(ClassID)) {
+                    return; // the answer to a list of a class no longer chosen, e.g. onStart's before "leibie" chose one
+                }
                 String body = response.body();
 
                 ActionRentListBean bean = new Gson().fromJson(body, ActionRentListBean.class);
