@@ -53,6 +53,7 @@ public class Backend {
         Letters.register(this);
         Maps.register(this);
         HouseNews.register(this);
+        Category.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */

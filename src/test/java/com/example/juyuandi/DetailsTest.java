@@ -100,7 +100,7 @@ public class DetailsTest extends AppTest {
         assertEquals("华强花园物业", text(home, R.id.UserName));
         assertEquals("1", text(home, R.id.SumRentCount));
         assertEquals("1", text(home, R.id.SumHouseCount));
-        assertEquals("0", text(home, R.id.SumHouseMsgCount));
+        assertEquals("1", text(home, R.id.SumHouseMsgCount));
 
         clickRow(home, R.id.myReyclerView, 0);
         Act_WuYeRentalDetails rent = next(home, Act_WuYeRentalDetails.class);

@@ -73,7 +73,7 @@ public class HomeTest extends AppTest {
         Act_HomeSearch search = search(main, "华强");
         assertTrue(texts(search.findViewById(R.id.ll_HotSearch)).containsAll(List.of("华强北", "厂房", "写字楼")));
         RecyclerView hits = search.findViewById(R.id.home_search_RecyclerView);
-        assertEquals(List.of("华强北地铁口精装两室", "深南中路甲级写字楼", "华强花园两室一厅出租"), rows(hits));
+        assertEquals(List.of("华强北地铁口精装两室", "深南中路甲级写字楼", "华强花园三室招租", "华强花园两室一厅出租"), rows(hits));
         row(hits, 0).performClick();
         assertNotNull("signed out", next(search, Act_SignIn.class));
         type(search, R.id.homesearch_seachare, "");
