@@ -47,6 +47,7 @@ public class Backend {
         Accounts.register(this);
         Uploads.register(this);
         Listings.register(this);
+        Mine.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
@@ -77,6 +78,11 @@ public class Backend {
     /** Registers the handler of an action of a page (page without ".aspx", any case). */
     public void on(String page, String action, Handler handler) {
         handlers.put(page.toLowerCase(Locale.ROOT) + "/" + action, handler);
+    }
+
+    /** Registers the handler unless the action has one already: a shared default (see Marks). */
+    public void onIfAbsent(String page, String action, Handler handler) {
+        handlers.putIfAbsent(page.toLowerCase(Locale.ROOT) + "/" + action, handler);
     }
 
     private void api(HttpExchange ex) throws IOException {
