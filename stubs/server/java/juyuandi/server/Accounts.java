@@ -212,6 +212,11 @@ final class Accounts {
         if (req.data.has("Face")) {
             user.addProperty("FaceNail", req.str("Face"));
         }
+        // the address the profile shows is made of its parts, which the editor picks one by one
+        String province = State.str(user, "Province");
+        String city = State.str(user, "City");
+        user.addProperty("Address", province + (city.equals(province) ? "" : city) + State.str(user, "Strict")
+                + State.str(user, "Road") + State.str(user, "StreetNumber"));
         return State.ok("保存成功！");
     }
 

@@ -1,0 +1,218 @@
+package com.example.juyuandi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.juyuandi.commt.MyApplication;
+import com.example.juyuandi.fgt.my.Act_DataAccount;
+import com.example.juyuandi.fgt.my.Act_MyInformation;
+import com.google.gson.JsonObject;
+import com.lcw.library.imagepicker.ImagePickerActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import juyuandi.server.State;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The "my" tab: the menu of each user type, the profile, the QR card, settings and the marks. */
+public class MyTabTest extends AppTest {
+    @Test
+    public void myTabShowsEachUserTypeItsSliderAndMenuScreens() {
+        String[][] accounts = {
+                {"13800000010", "访客首页", "账号资料>Act_MyInformation 我的消息>tab2 关注>Act_MyConcern 赞>Act_MyCompliments"
+                        + " 收藏>Act_MyCollection 认证>Act_WebInfoMation1 联系我们>Act_Private_Letter"},
+                {"13800000011", "经纪人首页", "账号资料>Act_MyInformation 租房管理>Act_RentManagement"
+                        + " 租房查阅>Act_RentalConsultation 售房管理>Act_HousingSalesManagement"
+                        + " 售房查阅>Act_HomeSalesConsultation 房源消息>Act_HousingSourceNewsList"
+                        + " 我的房源人>Act_HouseholdsMessage 我的电话客户>Act_TelephoneCustomerService"
+                        + " 我的客户>Act_CustomerService 我的消息>tab2 关注>Act_MyConcern 赞>Act_MyCompliments"
+                        + " 收藏>Act_MyCollection 认证>Act_WebInfoMation1 联系我们>Act_Private_Letter >tab4 >tab4"},
+                {"13800000013", "经纪人子账号首页", "租房管理>Act_RentManagement 租房查阅>Act_RentalConsultation"
+                        + " 售房管理>Act_HousingSalesManagement 售房查阅>Act_HomeSalesConsultation"
+                        + " 房源消息>Act_HousingSourceNewsList 我的客户>Act_CustomerService 我的房源人>Act_HouseholdsMessage"
+                        + " 我的电话客户>Act_TelephoneCustomerService 我的消息>tab2 关注>Act_MyConcern 赞>Act_MyCompliments"
+                        + " 收藏>Act_MyCollection 认证>Act_WebInfoMation1 联系我们>Act_Private_Letter"},
+                {"13800000012", "物业首页", "账号资料>Act_MyInformation 租房管理>Act_RentManagement"
+                        + " 售房管理>Act_HousingSalesManagement 房源消息>Act_HousingSourceNewsList 我的消息>tab2"
+                        + " 关注>Act_MyConcern 赞>Act_MyCompliments 收藏>Act_MyCollection 认证>Act_WebInfoMation1"
+                        + " 联系我们>Act_Private_Letter"},
+        };
+        for (String[] account : accounts) {
+            Act_Main main = myTab(account[0]);
+            assertTrue(texts(main).contains(account[1]));
+            ViewGroup banner = main.findViewById(R.id.MyBanner);
+            assertEquals(1, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+            RecyclerView menu = main.findViewById(R.id.myRecyclerView);
+            List<String> opened = new ArrayList<>();
+            int exit = -1;
+            for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+                View item = menu.findViewHolderForAdapterPosition(i).itemView;
+                String title = ((TextView) item.findViewById(R.id.item_title)).getText().toString();
+                if (title.equals("退出")) {
+                    exit = i;
+                    continue;
+                }
+                item.performClick();
+                settle();
+                Intent started = shadowOf(main).getNextStartedActivity();
+                String name = started == null ? "tab" + main.currentTabIndex : started.getComponent().getClassName();
+                opened.add(title + ">" + name.substring(name.lastIndexOf('.') + 1));
+                main.setCurrent(4);
+                if (started != null) {
+                    open(screen(name), started);
+                    while (shadowOf(main).getNextStartedActivity() != null) {
+                        // what the opened screen itself started
+                    }
+                }
+            }
+            assertEquals(account[2], String.join(" ", opened));
+            menu.findViewHolderForAdapterPosition(exit).itemView.performClick();
+            settle();
+            assertNull(MyApplication.getLoginData());
+        }
+    }
+
+    @Test
+    public void profileEditedWithRegionPickersAndPhotoIsShownAgain() throws Exception {
+        Act_Main main = myTab("13800000010");
+        clickMenu(main, "账号资料");
+        Act_MyInformation info = next(main, Act_MyInformation.class);
+        assertEquals("张访客", text(info, R.id.UserName));
+        click(info, R.id.bianji);
+        ShadowDialog.getLatestDialog().findViewById(R.id.phontograph_xiangce).performClick();
+        Intent edit = shadowOf(info).peekNextStartedActivity();
+        Act_DataAccount account = next(info, Act_DataAccount.class);
+        assertEquals("张访客", text(account, R.id.tvTrueName));
+
+        click(account, R.id.ll_CityTop);
+        assertEquals("请选择省份或输入省份", ShadowToast.getTextOfLatestToast());
+        int[] levels = {R.id.ll_province, R.id.ll_CityTop, R.id.ll_DistrictTop, R.id.ll_StreetTop, R.id.ll_RowTop};
+        String[] places = {"北京市", "北京市", "朝阳区", "建外街道", "建国路"};
+        for (int i = 0; i < levels.length; i++) {
+            click(account, levels[i]);
+            pick(places[i]);
+        }
+        type(account, R.id.tvTrueName, "张新名");
+
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "me.png");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), State.png(40, 40, java.awt.Color.ORANGE));
+        click(account, R.id.choseImage);
+        Intent pickPhoto = shadowOf(account).peekNextStartedActivity();
+        ImagePickerActivity picker = next(account, ImagePickerActivity.class);
+        GridView grid = findView(picker.getWindow().getDecorView(), GridView.class);
+        grid.performItemClick(null, 0, 0);
+        ((ViewGroup) ((ViewGroup) grid.getParent()).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(account).receiveResult(pickPhoto, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        until(() -> backend.state().file("upload1.png") != null);
+
+        click(account, R.id.tv_baocun);
+        assertTrue(account.isFinishing());
+        shadowOf(info).receiveResult(edit, shadowOf(account).getResultCode(), null);
+        settle();
+        assertEquals("张新名", text(info, R.id.UserName));
+        assertEquals("北京市朝阳区建国路8号", text(info, R.id.UserAddress));
+        JsonObject user = backend.state().find("users", "Mobile", "13800000010");
+        assertEquals("建国路", State.str(user, "Road"));
+        assertEquals("/files/upload1.png", State.str(user, "Face"));
+        Act_DataAccount again = open(Act_DataAccount.class);
+        assertEquals("北京市", text(again, R.id.et_CityTop));
+        assertEquals("建外街道", text(again, R.id.et_StreetTop));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> screen(String name) {
+        try {
+            return (Class<Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Chooses the item in the options picker shown last and confirms it. */
+    private static void pick(String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = findView(dialog.getWindow().getDecorView(), ListView.class);
+        int i = 0;
+        while (!item.equals(list.getAdapter().getItem(i))) {
+            i++;
+        }
+        list.performItemClick(null, i, i);
+        for (View v : views(dialog.getWindow().getDecorView())) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals("确定")) {
+                v.performClick();
+            }
+        }
+        settle();
+    }
+
+    /** The first view of the class below root. */
+    private static <T extends View> T findView(View root, Class<T> type) {
+        for (View v : views(root)) {
+            if (type.isInstance(v)) {
+                return type.cast(v);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static List<View> views(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        for (int i = 0; i < out.size(); i++) {
+            if (out.get(i) instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) out.get(i);
+                for (int j = 0; j < g.getChildCount(); j++) {
+                    out.add(g.getChildAt(j));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the entry of the "my" tab's menu with that title. */
+    private static void clickMenu(Act_Main main, String title) {
+        RecyclerView menu = main.findViewById(R.id.myRecyclerView);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            View item = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) item.findViewById(R.id.item_title)).getText().toString().equals(title)) {
+                item.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    /** Signs in and shows the "my" tab. */
+    private static Act_Main myTab(String mobile) {
+        Act_Main main = signIn(mobile, "123456");
+        click(main, R.id.main_tab_my);
+        return main;
+    }
+}
