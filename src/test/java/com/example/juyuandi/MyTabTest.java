@@ -8,19 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.juyuandi.commt.MyApplication;
 import com.example.juyuandi.fgt.my.Act_DataAccount;
 import com.example.juyuandi.fgt.my.Act_MyInformation;
+import com.example.juyuandi.fgt.my.Act_QRCode;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.lcw.library.imagepicker.ImagePickerActivity;
 
 import java.io.File;
@@ -32,6 +40,7 @@ import java.util.List;
 import juyuandi.server.State;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +148,26 @@ public class MyTabTest extends AppTest {
         Act_DataAccount again = open(Act_DataAccount.class);
         assertEquals("北京市", text(again, R.id.et_CityTop));
         assertEquals("建外街道", text(again, R.id.et_StreetTop));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrCodeScreenShowsTheCardAsAReadableQrCode() throws Exception {
+        Act_Main main = myTab("13800000011");
+        clickMenu(main, "账号资料");
+        Act_MyInformation info = next(main, Act_MyInformation.class);
+        click(info, R.id.item_erweima);
+        Act_QRCode qr = next(info, Act_QRCode.class);
+        assertEquals("李经纪", text(qr, R.id.UserTrueName));
+        assertEquals("广东省  深圳市", text(qr, R.id.UserProvince_UserCity));
+        ImageView code = qr.findViewById(R.id.QRCode);
+        until(() -> code.getDrawable() != null);
+        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String card = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertTrue(card, card.contains("FN:李经纪\nTEL;TYPE=CELL:13800000011\n"));
     }
 
     @SuppressWarnings("unchecked")
