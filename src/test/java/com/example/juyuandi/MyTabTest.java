@@ -15,15 +15,21 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.juyuandi.commt.MyApplication;
+import com.example.juyuandi.fgt.my.Act_About;
 import com.example.juyuandi.fgt.my.Act_DataAccount;
 import com.example.juyuandi.fgt.my.Act_MyInformation;
 import com.example.juyuandi.fgt.my.Act_QRCode;
+import com.example.juyuandi.fgt.my.Act_Seting;
+import com.example.juyuandi.fgt.my.Act_UserAgreement;
+import com.example.juyuandi.fgt.my.Act_WebInfoMation;
+import com.example.juyuandi.fgt.my.Act_WebInfoMation1;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -170,6 +176,36 @@ public class MyTabTest extends AppTest {
         assertTrue(card, card.contains("FN:李经纪\nTEL;TYPE=CELL:13800000011\n"));
     }
 
+    @Test
+    public void settingsAboutAgreementsAndWebPagesOpen() {
+        Act_Main main = myTab("13800000015");
+        click(main, R.id.my_seeting);
+        Act_Seting settings = next(main, Act_Seting.class);
+        click(settings, R.id.about);
+        Act_About about = next(settings, Act_About.class);
+        click(about, R.id.user_xieyi);
+        Act_UserAgreement terms = next(about, Act_UserAgreement.class);
+        assertEquals("用户协议", text(terms, R.id.title));
+        assertTrue(page(terms, R.id.usergreement_webview).contains("<h3>用户协议</h3>"));
+        click(about, R.id.user_yingse);
+        Act_UserAgreement privacy = next(about, Act_UserAgreement.class);
+        assertEquals("隐私条款", text(privacy, R.id.title));
+        assertTrue(page(privacy, R.id.usergreement_webview).contains("<h3>隐私条款</h3>"));
+
+        String session = MyApplication.getLoginData().getSessionID();
+        clickMenu(main, "认证");
+        Act_WebInfoMation1 certify = next(main, Act_WebInfoMation1.class);
+        assertTrue(shadowOf((WebView) certify.findViewById(R.id.myWebView)).getLastLoadedUrl()
+                .endsWith("/GohomePage.aspx?SessionID=" + session + "&PageName=认证"));
+        clickMenu(main, "账号资料");
+        Act_MyInformation info = next(main, Act_MyInformation.class);
+        click(info, R.id.bianji);
+        ShadowDialog.getLatestDialog().findViewById(R.id.phontograph_paizhao).performClick();
+        Act_WebInfoMation edit = next(info, Act_WebInfoMation.class);
+        assertTrue(shadowOf((WebView) edit.findViewById(R.id.myWebView)).getLastLoadedUrl()
+                .endsWith("/GohomePage.aspx?SessionID=" + session + "&PageName=编辑资料"));
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<Activity> screen(String name) {
         try {
@@ -218,6 +254,11 @@ public class MyTabTest extends AppTest {
             }
         }
         return out;
+    }
+
+    /** The HTML the screen's web view was given. */
+    private static String page(Activity screen, int id) {
+        return shadowOf((WebView) screen.findViewById(id)).getLastLoadDataWithBaseURL().data;
     }
 
     private static String text(Activity screen, int id) {
