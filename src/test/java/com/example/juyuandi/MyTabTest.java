@@ -1,6 +1,7 @@
 package com.example.juyuandi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,10 +22,23 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.example.juyuandi.commt.MyApplication;
+import com.example.juyuandi.fgt.Act_GuanZhuHousingResourcessList;
 import com.example.juyuandi.fgt.my.Act_About;
 import com.example.juyuandi.fgt.my.Act_DataAccount;
+import com.example.juyuandi.fgt.my.Act_GuanZhuNewsList;
+import com.example.juyuandi.fgt.my.Act_MyCollection;
+import com.example.juyuandi.fgt.my.Act_MyCompliments;
+import com.example.juyuandi.fgt.my.Act_MyConcern;
+import com.example.juyuandi.fgt.my.Act_MyHouseCollection;
+import com.example.juyuandi.fgt.my.Act_MyHouseCompliments;
 import com.example.juyuandi.fgt.my.Act_MyInformation;
+import com.example.juyuandi.fgt.my.Act_MyRentalCollection;
+import com.example.juyuandi.fgt.my.Act_MyRentalCompliments;
+import com.example.juyuandi.fgt.my.Act_MyRentalConcerns;
+import com.example.juyuandi.fgt.my.Act_MySalesAttention;
 import com.example.juyuandi.fgt.my.Act_QRCode;
 import com.example.juyuandi.fgt.my.Act_Seting;
 import com.example.juyuandi.fgt.my.Act_UserAgreement;
@@ -43,6 +57,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import juyuandi.server.Marks;
 import juyuandi.server.State;
 
 import org.junit.Test;
@@ -96,15 +111,14 @@ public class MyTabTest extends AppTest {
                 main.setCurrent(4);
                 if (started != null) {
                     open(screen(name), started);
-                    while (shadowOf(main).getNextStartedActivity() != null) {
-                        // what the opened screen itself started
-                    }
+                    drain(main);
                 }
             }
             assertEquals(account[2], String.join(" ", opened));
             menu.findViewHolderForAdapterPosition(exit).itemView.performClick();
             settle();
             assertNull(MyApplication.getLoginData());
+            drain(main);
         }
     }
 
@@ -204,6 +218,96 @@ public class MyTabTest extends AppTest {
         Act_WebInfoMation edit = next(info, Act_WebInfoMation.class);
         assertTrue(shadowOf((WebView) edit.findViewById(R.id.myWebView)).getLastLoadedUrl()
                 .endsWith("/GohomePage.aspx?SessionID=" + session + "&PageName=编辑资料"));
+    }
+
+    @Test
+    public void collectionsAreCountedListedAndUndone() {
+        marks("13800000010", "收藏", "Collect", Act_MyCollection.class, new int[]{R.id.myShouFang, R.id.myZufang,
+                R.id.but_newCollect, R.id.but_HouseMsgCollect}, Act_MyHouseCollection.class, Act_MyRentalCollection.class,
+                "我收藏的新闻", "我收藏的房源消息");
+    }
+
+    @Test
+    public void likesAreCountedListedAndUndone() {
+        marks("13800000013", "赞", "Zan", Act_MyCompliments.class, new int[]{R.id.myShouFang, R.id.myZufang,
+                R.id.but_xingwen, R.id.but_HouseMsgZan}, Act_MyHouseCompliments.class, Act_MyRentalCompliments.class,
+                "我点赞的新闻", "我点赞的房源消息");
+    }
+
+    @Test
+    public void followsAreCountedListedAndUndone() {
+        marks("13800000014", "关注", "GuanZhu", Act_MyConcern.class, new int[]{R.id.myShouFang, R.id.myZufang,
+                R.id.myXinWen, R.id.bt_HouseMsgGuanZhu}, Act_MySalesAttention.class, Act_MyRentalConcerns.class,
+                "我关注的新闻", "我关注的房源消息");
+    }
+
+    /**
+     * The user's marks of the kind, as the detail screens record them, are counted on the sums
+     * screen the menu entry opens and listed on the screens its buttons (house, rent, news,
+     * housing message) open; undoing one from a list removes it there and from the count.
+     */
+    private static void marks(String mobile, String menuTitle, String kind, Class<? extends Activity> sumsScreen,
+            int[] buttons, Class<? extends Activity> housesScreen, Class<? extends Activity> rentsScreen,
+            String newsTitle, String msgsTitle) {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", mobile), "ID");
+        String[][] marked = {{"houses", "1"}, {"rents", "2"}, {"news", "3"}, {"houseMsgs", "1"}, {"houseMsgs", "2"}};
+        for (String[] m : marked) {
+            Marks.toggle(state, user, kind, m[0], m[1]);
+        }
+        Act_Main main = myTab(mobile);
+        clickMenu(main, menuTitle);
+        Activity sums = next(main, sumsScreen);
+        assertTrue(texts(sums).containsAll(List.of("售房(1)", "租房(1)", "新闻(1)", "房源消息(2)")));
+
+        click(sums, buttons[0]);
+        Intent listing = shadowOf(sums).peekNextStartedActivity();
+        Activity houses = next(sums, housesScreen);
+        assertTrue(texts(houses).contains(title(state, "houses", "1")));
+        undo(houses, 0);
+        assertEquals(0, findView(houses.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+        assertFalse(Marks.has(state, user, kind, "houses", "1"));
+        shadowOf(sums).receiveResult(listing, Activity.RESULT_CANCELED, null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(sums);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(sums);
+        settle();
+        assertTrue(texts(sums).contains("售房(0)"));
+
+        click(sums, buttons[1]);
+        assertTrue(texts(next(sums, rentsScreen)).contains(title(state, "rents", "2")));
+        click(sums, buttons[2]);
+        List<String> news = texts(next(sums, Act_GuanZhuNewsList.class));
+        assertTrue(news.containsAll(List.of(newsTitle, title(state, "news", "3"))));
+
+        click(sums, buttons[3]);
+        Activity msgs = next(sums, Act_GuanZhuHousingResourcessList.class);
+        assertTrue(texts(msgs).containsAll(List.of(msgsTitle, title(state, "houseMsgs", "2"), title(state, "houseMsgs", "1"))));
+        RecyclerView rows = findView(msgs.getWindow().getDecorView(), RecyclerView.class);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_ShowAllButton).performClick();
+        settle();
+        assertTrue(texts(msgs).contains(State.str(state.find("houseMsgs", "ID", "2"), "Msg")));
+        undo(msgs, 0);
+        assertFalse(texts(msgs).contains(title(state, "houseMsgs", "2")));
+        assertFalse(Marks.has(state, user, kind, "houseMsgs", "2"));
+        assertTrue(Marks.has(state, user, kind, "houseMsgs", "1"));
+    }
+
+    private static String title(State state, String table, String id) {
+        return State.str(state.find(table, "ID", id), "Title");
+    }
+
+    /** Taps the undo button of a row of the screen's list. */
+    private static void undo(Activity screen, int row) {
+        RecyclerView list = findView(screen.getWindow().getDecorView(), RecyclerView.class);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.quxiaoguanzhu).performClick();
+        settle();
+    }
+
+    /** Drops the screens started since, e.g. by a screen opened last. */
+    private static void drain(Activity any) {
+        while (shadowOf(any).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     @SuppressWarnings("unchecked")
