@@ -103,7 +103,7 @@ public class State {
         }
     }
 
-    /** A non-table entry of seed.json (e.g. "classes", "filterOptions", "regions"), or null. */
+    /** A non-table entry of seed.json (e.g. "classes", "filterOptions"), or null; arrays of objects such as "regions" are tables. */
     public JsonElement seed(String key) {
         return seed.get(key);
     }
