@@ -47,6 +47,8 @@ public class Backend {
         Accounts.register(this);
         Uploads.register(this);
         Listings.register(this);
+        Regions.register(this);
+        Manage.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */

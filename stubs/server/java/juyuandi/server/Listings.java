@@ -76,7 +76,7 @@ final class Listings {
 
     /**
      * The list of a table: a SessionID narrows it to the user's own records (unknown session:
-     * expired), District to a district, Key to titles holding it, the FILTERS to equal values.
+     * expired), District to a district ("0": any), Key to titles holding it, the FILTERS to equal values.
      */
     static JsonObject list(Request req, String table) {
         String owner = req.str("SessionID").isEmpty() ? null : State.str(req.state.requireUser(req), "ID");
@@ -85,7 +85,7 @@ final class Listings {
             if (!inSite(req, r) || owner != null && !State.str(r, "UserID").equals(owner)) {
                 continue;
             }
-            boolean match = (req.str("District").isEmpty() || State.str(r, "Strict").equals(req.str("District")))
+            boolean match = (req.str("District").matches("0?") || State.str(r, "Strict").equals(req.str("District")))
                     && State.str(r, "Title").contains(req.str("Key"));
             for (Map.Entry<String, String> f : FILTERS.entrySet()) {
                 String want = req.str(f.getKey());
