@@ -25,7 +25,7 @@ import java.util.Map;
  */
 final class Manage {
     /** Keys of a save that are no record fields: the session, the class flags sent back. */
-    private static final String NOT_STORED = "Is[A-Z].*|SessionID|Site|AddToAddLib|ID|HouseClass|RentClass|houserentArea";
+    private static final String NOT_STORED = "Is[A-Z].*|SessionID|Site|AddToAddLib|ID|HouseClass|RentClass|houserentArea|mappos";
     private static final String[] PICTURES = {"Picture", "Picture2", "Picture3", "Picture4", "Picture5", "Picture6",
             "Picture7", "Picture8"};
 
@@ -203,6 +203,7 @@ final class Manage {
             r.addProperty("WyShare", "0");
             r.addProperty("IsTop", "0");
             r.addProperty("IsHotTJ", "0");
+            r.addProperty("Peizhi", "");
         }
         for (Map.Entry<String, JsonElement> e : req.data.entrySet()) {
             if (!e.getKey().matches(NOT_STORED)) {
@@ -216,7 +217,9 @@ final class Manage {
                 r.addProperty(areaKey, req.str("houserentArea"));
             }
             r.addProperty("RentTypeName", title(options.get("RentType"), State.str(r, "RentType")));
-            r.addProperty("RentPriceUnit", "元/月");
+            if (!r.has("RentPriceUnit")) {
+                r.addProperty("RentPriceUnit", "元/月");
+            }
         }
         if (req.data.has("mappos")) {
             r.addProperty("MapPos", swap(req.str("mappos")));
