@@ -12,9 +12,9 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -39,7 +39,6 @@ import com.luck.picture.lib.PictureSelectorActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -388,5 +387,4 @@ public class ManageTest extends AppTest {
             tapText(((ViewGroup) root).getChildAt(i), text);
         }
     }
-
 }
