@@ -76,9 +76,9 @@ final class Listings {
 
     /**
      * The list of a table: a SessionID narrows it to the user's own records (unknown session:
-     * expired), District to a district, Key to titles holding it, MapPos to Maps.LIST_KM around
-     * that point, the FILTERS to equal values (a ClassID also to the records of that industry or
-     * industry group, see Category).
+     * expired), District to a district ("0": any), Key to titles holding it, MapPos to
+     * Maps.LIST_KM around that point, the FILTERS to equal values (a ClassID also to the records
+     * of that industry or industry group, see Category).
      */
     static JsonObject list(Request req, String table) {
         String owner = req.str("SessionID").isEmpty() ? null : State.str(req.state.requireUser(req), "ID");
@@ -87,7 +87,7 @@ final class Listings {
             if (!inSite(req, r) || owner != null && !State.str(r, "UserID").equals(owner)) {
                 continue;
             }
-            boolean match = (req.str("District").isEmpty() || State.str(r, "Strict").equals(req.str("District")))
+            boolean match = (req.str("District").matches("0?") || State.str(r, "Strict").equals(req.str("District")))
                     && State.str(r, "Title").contains(req.str("Key"))
                     && (req.str("MapPos").isEmpty() || Maps.km(req.str("MapPos"), State.str(r, "MapPos")) <= Maps.LIST_KM);
             for (Map.Entry<String, String> f : FILTERS.entrySet()) {

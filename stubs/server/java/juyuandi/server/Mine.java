@@ -3,8 +3,6 @@
 // The QR code is drawn with the served ZXing library.
 package juyuandi.server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -21,8 +19,7 @@ import java.util.Map;
 /**
  * User.aspx: MyQRCode; CollectSum, ZanSum, GuanZhuSum; Collect|Zan|GuanZhu + HouseList, RentList,
  * NewList, HouseMsgList; HouseMsgMsg. PrivacyTerms.aspx: UseTerms, PrivacyPolicy (seed-mine.json
- * "terms"). Address.aspx: AllProvince, CityTop, DistrictTop, StreetTop, RowTop (seed.json
- * table "regions": Title and Children, down to the roads). The toggles Collect, GuanZhu and Zan of
+ * "terms"); the region pickers are Regions'. The toggles Collect, GuanZhu and Zan of
  * House.aspx, Rent.aspx, New.aspx and HouseMsg.aspx are registered here as shared defaults
  * ({@link Marks#toggler}); an area may register its own.
  */
@@ -30,8 +27,6 @@ final class Mine {
     /** Page -> the State table of its records, for the mark toggles. */
     private static final String[][] MARKED = {{"House", "houses"}, {"Rent", "rents"}, {"New", "news"},
             {"HouseMsg", "houseMsgs"}};
-    /** Region levels below the provinces, with the JData key naming the chosen one of each. */
-    private static final String[] LEVELS = {"Province", "City", "District", "Street"};
 
     private Mine() {
     }
@@ -54,11 +49,6 @@ final class Mine {
         b.on("User", "MyQRCode", Mine::myQRCode);
         b.on("PrivacyTerms", "UseTerms", req -> terms(req, "UseTerms"));
         b.on("PrivacyTerms", "PrivacyPolicy", req -> terms(req, "PrivacyPolicy"));
-        b.on("Address", "AllProvince", req -> regions(req, 0));
-        b.on("Address", "CityTop", req -> regions(req, 1));
-        b.on("Address", "DistrictTop", req -> regions(req, 2));
-        b.on("Address", "StreetTop", req -> regions(req, 3));
-        b.on("Address", "RowTop", Mine::roads);
     }
 
     /** JData: SessionID, Site. data: {Rent<Kind>, House<Kind>, New<Kind>, HouseMsg<Kind>}: the user's counts. */
@@ -179,54 +169,5 @@ final class Mine {
         JsonObject content = new JsonObject();
         content.add("Content", req.state.seed("terms").getAsJsonObject().get(name));
         return State.ok("成功", State.one(content));
-    }
-
-    /**
-     * The places of a level below the ones named by the JData (Province, City, District, Street):
-     * data [{Title}], empty when a named place is unknown.
-     */
-    static JsonObject regions(Request req, int level) {
-        JsonArray places = State.array(req.state.table("regions"));
-        for (int i = 0; i < level && places != null; i++) {
-            places = child(places, req.str(LEVELS[i]));
-        }
-        List<JsonObject> out = new ArrayList<>();
-        if (places != null) {
-            for (JsonElement p : places) {
-                out.add(State.pick(p.getAsJsonObject(), "Title"));
-            }
-        }
-        return State.ok("成功", State.array(out));
-    }
-
-    /** RowTop: the roads of the Street sent, or, as the app sends none, of all the district's streets. */
-    static JsonObject roads(Request req) {
-        if (!req.str("Street").isEmpty()) {
-            return regions(req, 4);
-        }
-        JsonArray streets = State.array(req.state.table("regions"));
-        for (int i = 0; i < 3 && streets != null; i++) {
-            streets = child(streets, req.str(LEVELS[i]));
-        }
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement s : streets == null ? new JsonArray() : streets) {
-            JsonArray roads = s.getAsJsonObject().getAsJsonArray("Children");
-            for (JsonElement r : roads == null ? new JsonArray() : roads) {
-                out.add(State.pick(r.getAsJsonObject(), "Title"));
-            }
-        }
-        return State.ok("成功", State.array(out));
-    }
-
-    /** The Children of the place titled name ("深圳" finds "深圳市"), or null. */
-    private static JsonArray child(JsonArray places, String name) {
-        String bare = name.replaceAll("[省市区]$", "");
-        for (JsonElement p : places) {
-            String title = State.str(p.getAsJsonObject(), "Title");
-            if (!bare.isEmpty() && (title.equals(name) || title.replaceAll("[省市区]$", "").equals(bare))) {
-                return p.getAsJsonObject().getAsJsonArray("Children");
-            }
-        }
-        return null;
     }
 }
