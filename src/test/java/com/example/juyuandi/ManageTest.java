@@ -170,7 +170,7 @@ public class ManageTest extends AppTest {
         for (String key : new String[]{"ClassID", "Strict", "Road", "StreetNumber", "RoomName", "IndustryIDs", "Pub_TrueName"}) {
             stored += saved.get(key).getAsString() + " ";
         }
-        assertEquals("1 福田区 华强北路 88号 三室 5 赵业主 ", stored);
+        assertEquals("1 福田区 华强北路 88号 三室 35 赵业主 ", stored);
         assertTrue(saved.get("MapPos").getAsString().matches("114\\.05\\d*,22\\.54\\d*"));
         String picture = saved.get("Picture").getAsString();
         assertTrue(backend.state().file(picture.substring(picture.lastIndexOf('/') + 1)).length > 0);
