@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.juyuandi.commt.MyApplication;
 import com.lzy.okgo.OkGo;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,6 +24,8 @@ import java.util.function.BooleanSupplier;
 import juyuandi.server.Backend;
 
 import okhttp3.Dispatcher;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,10 +59,14 @@ public abstract class AppTest {
         backend.stop();
     }
 
+    /** As in a new process: signed out, no city chosen, a fresh default EventBus; permissions granted. */
     @Before
-    public void grantPermissions() {
-        // A new process starts signed out: the app keeps its login in static fields.
-        com.example.juyuandi.commt.MyApplication.setLoginData(null);
+    public void freshProcess() throws Exception {
+        MyApplication.setLoginData(null);
+        MyApplication.Site = "";
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.example.juyuandi.commt.MyApplication;
 import com.example.juyuandi.fgt.home.adapter.act.Act_Addr;
 import com.example.juyuandi.fgt.home.adapter.act.Act_HouseSellingDetails;
 import com.example.juyuandi.fgt.home.adapter.act.Act_RentalDetails;
@@ -23,7 +22,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -103,11 +101,6 @@ public class CategoryTest extends AppTest {
         assertEquals(1, main.currentTabIndex);
         assertTrue(find(category(main), "商铺（租）").isSelected());
         assertFalse(find(category(main), "全部").isSelected());
-    }
-
-    @After
-    public void forgetTheCity() {
-        MyApplication.Site = "";
     }
 
     /** The category tab's view. */

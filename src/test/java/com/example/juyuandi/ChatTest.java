@@ -31,30 +31,16 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import juyuandi.server.State;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 
 /** The chat tab, the private letters of a conversation and the IM chat screens. */
 public class ChatTest extends AppTest {
-
-    /**
-     * A fresh default EventBus, as a new process has: the chat screens of earlier tests, never
-     * destroyed here, would otherwise still hear the IM kit's events.
-     */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Signs in and opens the chat tab. */
     private static Act_Main chatTab(String mobile) {
