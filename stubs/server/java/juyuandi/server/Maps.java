@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * Map.aspx: FilterMenu, MapPosNearHouseInfo, MapPosNearRentInfo, HouseList and RentList (the
@@ -170,11 +171,16 @@ final class Maps {
      * Distance, nearest first, in the marker form of ActionNearInfoBean.
      */
     static JsonObject nearInfo(Request req, String table) {
+        return nearInfo(req, table, r -> true);
+    }
+
+    /** nearInfo of the records that also pass the test. */
+    static JsonObject nearInfo(Request req, String table, Predicate<JsonObject> also) {
         double[] centre = point(req.str("MapPos").isEmpty() ? req.str("MyPos") : req.str("MapPos"));
         double within = number(req.str("Distance"), 50);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : req.state.table(table)) {
-            boolean match = Listings.inSite(req, r) && State.str(r, "Title").contains(req.str("Key"))
+            boolean match = also.test(r) && Listings.inSite(req, r) && State.str(r, "Title").contains(req.str("Key"))
                     && (any(req.str("District")) || State.str(r, "Strict").equals(req.str("District")))
                     && km(centre, point(State.str(r, "MapPos"))) <= within;
             for (Map.Entry<String, String> f : Listings.FILTERS.entrySet()) {
