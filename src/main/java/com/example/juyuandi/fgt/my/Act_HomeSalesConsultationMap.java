@@ -45,6 +45,7 @@ import com.example.juyuandi.R;
 import com.example.juyuandi.adapter.MapListListAdapter;
 import com.example.juyuandi.commt.BaseAct;
 import com.example.juyuandi.commt.MyApplication;
+import com.example.juyuandi.fgt.home.adapter.Act_RentalConsultMapSearch;
 import com.example.juyuandi.fgt.map.AreaAdapter;
 import com.example.juyuandi.fgt.map.ClassAdpater;
 import com.example.juyuandi.fgt.map.GirdDropDownAdapter;
@@ -205,6 +206,8 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                 ActionHouseQLibMapPosNearInfo();
             }
         });
+        // The search hands back the chosen record (result 10), which onActivityResult puts on the map.
+        map_search.setOnClickListener(view -> startActivityForResult(new Intent(context, Act_RentalConsultMapSearch.class).putExtra("title", "shoufang"), 10));
 
         ActionRentQLibFilterMenu();
     }

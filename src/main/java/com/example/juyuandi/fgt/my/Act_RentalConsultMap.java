@@ -46,6 +46,7 @@ import com.example.juyuandi.R;
 import com.example.juyuandi.adapter.MapListListAdapter;
 import com.example.juyuandi.commt.BaseAct;
 import com.example.juyuandi.commt.MyApplication;
+import com.example.juyuandi.fgt.home.adapter.Act_RentalConsultMapSearch;
 import com.example.juyuandi.fgt.map.AreaAdapter;
 import com.example.juyuandi.fgt.map.ClassAdpater;
 import com.example.juyuandi.fgt.map.GirdDropDownAdapter;
@@ -299,6 +300,8 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                 ActionRentQLibMapPosNearInfo();
             }
         });
+        // The search hands back the chosen record (result 10), which onActivityResult puts on the map.
+        findViewById(R.id.consultmap_search).setOnClickListener(view -> startActivityForResult(new Intent(context, Act_RentalConsultMapSearch.class).putExtra("title", "zufang"), 10));
         map_location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
