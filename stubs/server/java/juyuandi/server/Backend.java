@@ -56,6 +56,7 @@ public class Backend {
         Category.register(this);
         Regions.register(this);
         Manage.register(this);
+        Consult.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
