@@ -54,6 +54,7 @@ public class Backend {
         Maps.register(this);
         HouseNews.register(this);
         Category.register(this);
+        Messages.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
