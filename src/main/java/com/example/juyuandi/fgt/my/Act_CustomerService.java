@@ -69,8 +69,8 @@ public class Act_CustomerService extends BaseAct {
     CustomerServiceAdapter adapter;
 
     /**
-     * Page is 1-based. It is reset to 1 on refresh and after any returning activity, and
-     * incremented on load-more.
+     * Page is 1-based. It is reset to 1 on refresh, search, a filter pick and after any returning
+     * activity, and incremented on load-more.
      */
     int Page = 1;
     /**
@@ -244,6 +244,7 @@ public class Act_CustomerService extends BaseAct {
             case R.id.map_shaixuan://搜索
                 Key = map_search.getText().toString();
                 loding.show();
+                Page = 1;
                 datas.clear();
                 ActionRentList();
                 break;
@@ -432,6 +433,7 @@ public class Act_CustomerService extends BaseAct {
             mDropDownMenu.closeMenu();
             stClass = Act_CustomerService.this.district.get(position).getID();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
 
@@ -442,6 +444,7 @@ public class Act_CustomerService extends BaseAct {
             mDropDownMenu.closeMenu();
             stColor = classItem.get(position).getID();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
 
@@ -451,6 +454,7 @@ public class Act_CustomerService extends BaseAct {
             mDropDownMenu.setTabText(position == 0 ? headers[2] : PriceChlideDatas.get(position).getTitle());
             mDropDownMenu.closeMenu();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
 
