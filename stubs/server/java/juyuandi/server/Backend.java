@@ -57,6 +57,7 @@ public class Backend {
         Regions.register(this);
         Manage.register(this);
         Consult.register(this);
+        Messages.register(this);
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes a free port. */
