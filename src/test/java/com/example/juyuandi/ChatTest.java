@@ -22,6 +22,7 @@ import com.example.juyuandi.fgt.privateletter.act.Act_Chat1;
 import com.example.juyuandi.fgt.privateletter.act.Act_ChatDetails;
 import com.example.juyuandi.fgt.privateletter.act.Act_ImageView;
 import com.example.juyuandi.fgt.privateletter.act.Act_PersonalData;
+import com.example.juyuandi.fgt.privateletter.act.Act_Setting;
 import com.example.juyuandi.fgt.privateletter.act.Act_PrivateLetterSearch;
 import com.example.juyuandi.fgt.privateletter.act.imact.Act_BlackList;
 import com.example.juyuandi.fgt.privateletter.act.imact.Act_FriendProfile;
@@ -240,6 +241,8 @@ public class ChatTest extends AppTest {
         click(chat, R.id.chatDetails_ziliao);
         Act_PersonalData data = next(chat, Act_PersonalData.class);
         assertTrue(texts(data).toString(), texts(data).containsAll(List.of("李经纪", "jyd1002(李经纪)", "联系电话：13800000011")));
+        click(data, R.id.user_setting);
+        assertTrue(texts(next(data, Act_Setting.class)).contains("未设置"));
 
         tapImRow(kit, "jyd1002: 周末可以看房");
         Act_FriendProfile profile = next(chat, Act_FriendProfile.class);
