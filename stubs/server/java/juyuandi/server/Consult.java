@@ -71,24 +71,13 @@ final class Consult {
         JsonArray classes = menu.getAsJsonArray("Class");
         JsonObject choices = req.state.seed("houseMsgMenu").getAsJsonObject();
         if (kind.equals("RentData")) {
-            menu.add("RentType", groups(classes, req.state.seed("filterOptions").getAsJsonObject().getAsJsonArray("RentType")));
+            menu.add("RentType", Maps.groups(classes, req.state.seed("filterOptions").getAsJsonObject().getAsJsonArray("RentType")));
         }
-        menu.add("Puber", groups(classes, choices.getAsJsonArray("Source")));
+        menu.add("Puber", Maps.groups(classes, choices.getAsJsonArray("Source")));
         for (String key : MARK_FILTERS.keySet()) {
-            menu.add(key, groups(classes, choices.getAsJsonArray(key)));
+            menu.add(key, Maps.groups(classes, choices.getAsJsonArray(key)));
         }
         return State.ok("成功", State.one(menu));
-    }
-
-    private static JsonArray groups(JsonArray classes, JsonArray options) {
-        JsonArray out = new JsonArray();
-        for (JsonElement c : classes) {
-            JsonObject g = new JsonObject();
-            g.addProperty("ClassID", State.str(c.getAsJsonObject(), "ID"));
-            g.add("Data", options.deepCopy());
-            out.add(g);
-        }
-        return out;
     }
 
     /**

@@ -100,11 +100,11 @@ final class Manage {
         JsonObject menu = new JsonObject();
         menu.add("District", districts);
         menu.add("Class", classes);
-        menu.add("Room", groups(classes, options.get("Room")));
+        menu.add("Room", Maps.groups(classes, options.get("Room")));
         menu.add(kind.equals("House") ? "Property" : "RentType",
-                groups(classes, options.get(kind.equals("House") ? "Property" : "RentType")));
-        menu.add("Area", groups(classes, options.get("Area")));
-        menu.add("Price", groups(classes, prices));
+                Maps.groups(classes, options.get(kind.equals("House") ? "Property" : "RentType")));
+        menu.add("Area", Maps.groups(classes, options.get("Area")));
+        menu.add("Price", Maps.groups(classes, prices));
         return State.ok("成功", State.one(menu));
     }
 
@@ -113,17 +113,6 @@ final class Manage {
         o.addProperty("ID", id);
         o.addProperty("Title", title);
         return o;
-    }
-
-    private static JsonArray groups(JsonArray classes, JsonElement data) {
-        JsonArray out = new JsonArray();
-        for (JsonElement c : classes) {
-            JsonObject g = new JsonObject();
-            g.addProperty("ClassID", State.str(c.getAsJsonObject(), "ID"));
-            g.add("Data", data.deepCopy());
-            out.add(g);
-        }
-        return out;
     }
 
     private static JsonArray classes(Request req, String kind) {

@@ -154,7 +154,8 @@ final class Maps {
         return menu;
     }
 
-    private static JsonArray groups(JsonArray classes, JsonArray options) {
+    /** One filter group {ClassID, Data} a class, each holding the options: the menus' shape. */
+    static JsonArray groups(JsonArray classes, JsonElement options) {
         JsonArray out = new JsonArray();
         for (JsonElement c : classes) {
             JsonObject g = new JsonObject();
