@@ -304,10 +304,8 @@ final class Manage {
         String me = State.str(req.state.user(req), "ID");
         String[][] marks = {{"GuanZhu", "guanzhu", "关注"}, {"Zan", "zan", "赞"}, {"Collect", "collect", "收藏"}};
         for (String[] m : marks) {
-            List<JsonObject> all = req.state.where("marks", k -> State.str(k, "Kind").equals(m[0])
-                    && State.str(k, "Table").equals(table) && State.str(k, "RecordID").equals(State.str(r, "ID")));
-            d.addProperty(m[1], String.valueOf(all.size()));
-            d.addProperty(m[1] + "title", (all.stream().anyMatch(k -> State.str(k, "UserID").equals(me)) ? "已" : "") + m[2]);
+            d.addProperty(m[1], String.valueOf(Marks.count(req.state, m[0], table, State.str(r, "ID"))));
+            d.addProperty(m[1] + "title", (Marks.has(req.state, me, m[0], table, State.str(r, "ID")) ? "已" : "") + m[2]);
         }
         JsonObject options = req.state.seed("listingConfig").getAsJsonObject();
         d.addProperty("RoomName", title(req.state.seed("filterOptions").getAsJsonObject().get("Room"), State.str(r, "Room")));
