@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,14 +34,22 @@ import com.example.juyuandi.fgt.home.adapter.act.Act_Private_Letter;
 import com.example.juyuandi.fgt.home.adapter.act.Act_QRCodeScanning;
 import com.example.juyuandi.fgt.home.adapter.act.Act_RentalDetails;
 import com.example.juyuandi.fgt.my.Act_MyInformation;
+import com.example.juyuandi.fgt.my.Act_QRCode;
 import com.example.juyuandi.fgt.my.bean.MapSearchBean;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home tab's jobs, from Act_Main's home tab against the backend stand-in. */
 public class HomeTest extends AppTest {
@@ -45,6 +57,7 @@ public class HomeTest extends AppTest {
     public void signedOutWithoutCity() {
         MyApplication.setLoginData(null);
         MyApplication.Site = "";
+        System.clearProperty("juyuandi.camera");
     }
 
     @Test
@@ -166,6 +179,35 @@ public class HomeTest extends AppTest {
 
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanningACardShowsTheChatTabForAnotherAccountTheMyTabForOnesOwnAndTellsOtherPictures() throws Exception {
+        Act_Main company = signIn("13800000012", "123456");
+        File companysCard = picture(card(company));
+        click(company, R.id.main_tab_my);
+        RecyclerView myMenu = company.findViewById(R.id.myRecyclerView);
+        row(myMenu, myMenu.getAdapter().getItemCount() - 1).performClick();
+        settle();
+        Act_Main main = signIn("13800000010", "123456");
+        assertTrue(scan(main, companysCard).isFinishing());
+        assertEquals(2, main.currentTabIndex);
+        assertTrue(scan(main, picture(card(main))).isFinishing());
+        assertEquals(4, main.currentTabIndex);
+
+        Act_QRCodeScanning scanner = scan(main, picture(main));
+        assertEquals("未识别到二维码", ShadowToast.getTextOfLatestToast());
+        assertFalse(scanner.isFinishing());
+        BitMatrix matrix = new QRCodeWriter().encode("https://www.app.example/", BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap code = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                code.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        assertFalse(scan(main, picture(code)).isFinishing());
+        assertEquals("该二维码不是会员名片", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---------------------------------------------------------------- helpers of this area
 
     /** Picks the city on the city picker that the home tab's location opens, and hands it back. */
@@ -205,6 +247,48 @@ public class HomeTest extends AppTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(entry).performClick();
         settle();
+    }
+
+    /** The QR code screen of the signed-in user, reached through the "+" menu's drawer, its card shown. */
+    private static Act_QRCode card(Act_Main main) {
+        menu(main, R.id.menu2);
+        click(main, R.id.zhanghaoziliao);
+        Act_MyInformation info = next(main, Act_MyInformation.class);
+        click(info, R.id.item_erweima);
+        Act_QRCode qr = next(info, Act_QRCode.class);
+        until(() -> ((ImageView) qr.findViewById(R.id.QRCode)).getDrawable() != null);
+        settle(100);
+        return qr;
+    }
+
+    /** A photo of the screen as it shows now, in a PNG file. */
+    private static File picture(Activity screen) throws Exception {
+        View decor = screen.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        return picture(shot);
+    }
+
+    private static File picture(Bitmap bitmap) throws Exception {
+        File file = File.createTempFile("camera", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Points the camera at the picture and scans from the home tab's "+" menu; a finished scanner's result goes back. */
+    private static Act_QRCodeScanning scan(Act_Main main, File picture) {
+        System.setProperty("juyuandi.camera", picture.getPath());
+        click(main, R.id.main_tab_home);
+        menu(main, R.id.menu1);
+        Act_QRCodeScanning scanner = next(main, Act_QRCodeScanning.class);
+        if (scanner.isFinishing()) {
+            shadowOf(main).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+            settle();
+        }
+        return scanner;
     }
 
     private static void assertMark(Activity screen, int id, String count, boolean selected) {
