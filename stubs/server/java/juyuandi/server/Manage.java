@@ -207,7 +207,7 @@ final class Manage {
             }
             r.addProperty("RentTypeName", title(options.get("RentType"), State.str(r, "RentType")));
             if (!r.has("RentPriceUnit")) {
-                r.addProperty("RentPriceUnit", "元/月");
+                r.addProperty("RentPriceUnit", "月");
             }
         }
         if (req.data.has("mappos")) {

@@ -65,7 +65,7 @@ public class ConsultTest extends AppTest {
         assertTrue(rows.containsAll(List.of("福田CBD写字楼小面积", "科技园标准厂房招租", "华强花园两室一厅出租")));
         row(list, 0);
         Act_RentalConsultationDetails d = next(list, Act_RentalConsultationDetails.class);
-        assertTrue(texts(d).containsAll(List.of("东门步行街临街商铺", "12000/元/月", "45㎡", "陈顾问", "关注(0)")));
+        assertTrue(texts(d).containsAll(List.of("东门步行街临街商铺", "12000/月", "45㎡", "陈顾问", "关注(0)")));
         click(d, R.id.guanzhutitle);
         assertTrue(texts(d).contains("已关注(1)"));
 
@@ -74,13 +74,13 @@ public class ConsultTest extends AppTest {
         View results = map.findViewById(R.id.list_view);
         type(map, R.id.map_search, "商铺");
         settle();
-        assertEquals(List.of("东门步行街临街商铺", "12000/元/月"), texts(results));
+        assertEquals(List.of("东门步行街临街商铺", "12000/月"), texts(results));
         type(map, R.id.map_search, "");
         settle();
         click(map, R.id.map_shaixuan);
         MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
         MapTest.clickText(map.findViewById(R.id.dropDownMenu), "物业");
-        assertEquals(List.of("华强花园两室一厅出租", "6500/元/月", "科技园标准厂房招租", "48/元/㎡·月"), texts(results));
+        assertEquals(List.of("华强花园两室一厅出租", "6500/月", "科技园标准厂房招租", "48/㎡·月"), texts(results));
     }
 
     @Test

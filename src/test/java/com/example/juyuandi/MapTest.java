@@ -37,8 +37,8 @@ public class MapTest extends AppTest {
         Act_Main main = signIn("13800000010", "123456");
         View tab = mapTab(main);
         View list = tab.findViewById(R.id.list_view);
-        assertEquals(List.of("福田CBD写字楼小面积", "15000/元/月", "华强花园两室一厅出租", "6500/元/月", "东门步行街临街商铺",
-                "12000/元/月", "科技园标准厂房招租", "48/元/㎡·月"), texts(list));
+        assertEquals(List.of("福田CBD写字楼小面积", "15000/月", "华强花园两室一厅出租", "6500/月", "东门步行街临街商铺",
+                "12000/月", "科技园标准厂房招租", "48/㎡·月"), texts(list));
         tab.findViewById(R.id.map_shoufang).performClick();
         settle();
         assertEquals("深南中路甲级写字楼", texts(list).get(0));
