@@ -45,9 +45,7 @@ final class Consult {
         req.state.requireUser(req);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : newest(req, table)) {
-            JsonObject item = r.deepCopy();
-            item.addProperty("Puber", State.str(req.state.find("users", "ID", State.str(r, "UserID")), "TrueName"));
-            rows.add(item);
+            rows.add(Listings.row(req, r));
         }
         return State.ok("成功", State.page(rows, req));
     }

@@ -96,12 +96,23 @@ final class Listings {
                         || f.getValue().equals("ClassID") && Category.inClass(req.state, r, want);
             }
             if (match) {
-                JsonObject item = r.deepCopy();
-                item.addProperty("Puber", State.str(req.state.find("users", "ID", State.str(r, "UserID")), "TrueName"));
-                rows.add(item);
+                rows.add(row(req, r));
             }
         }
         rows.sort(Comparator.comparing((JsonObject r) -> State.str(r, "Time")).reversed());
         return State.ok("成功", State.page(rows, req));
+    }
+
+    /**
+     * A house or rental as the list adapters read it: a copy with its publisher (Puber), Peizhi
+     * led by its separator (",a,b": the adapters show the pieces after the first comma).
+     */
+    static JsonObject row(Request req, JsonObject r) {
+        JsonObject item = r.deepCopy();
+        item.addProperty("Puber", State.str(req.state.find("users", "ID", State.str(r, "UserID")), "TrueName"));
+        if (!State.str(r, "Peizhi").isEmpty()) {
+            item.addProperty("Peizhi", "," + State.str(r, "Peizhi"));
+        }
+        return item;
     }
 }

@@ -75,7 +75,7 @@ final class Mine {
             } else if (table.equals("houseMsgs")) {
                 item = houseMsgRow(req, r, user);
             } else {
-                item.addProperty("Puber", State.str(req.state.find("users", "ID", State.str(r, "UserID")), "TrueName"));
+                item = Listings.row(req, r);
             }
             rows.add(item);
         }

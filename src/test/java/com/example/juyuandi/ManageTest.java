@@ -75,7 +75,7 @@ public class ManageTest extends AppTest {
     @Test
     public void rentManagementOfThePropertyFiltersSharesOpensAndDeletesItsRentals() {
         Act_RentManagement list = next(myEntry("13800000012", 1), Act_RentManagement.class);
-        assertTrue(texts(list).contains("华强花园两室一厅出租"));
+        assertTrue(texts(list).containsAll(List.of("华强花园两室一厅出租", "6500/月", "拎包入住", "近地铁")));
 
         pickFilter(list, 2, 1);
         assertFalse(texts(list).contains("华强花园两室一厅出租"));
