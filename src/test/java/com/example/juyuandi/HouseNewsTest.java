@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.juyuandi.fgt.home.adapter.act.Act_HousingSourceNews;
 import com.example.juyuandi.fgt.my.Act_HousingSourceNewsList;
 import com.example.juyuandi.fgt.my.Act_HousingSourceNewsListcomment;
 import com.example.juyuandi.fgt.my.Act_ShowImageLIst;
@@ -122,6 +123,13 @@ public class HouseNewsTest extends AppTest {
         assertEquals(backend.state().find("houseMsgs", "Title", ESTATE_NEWS).get("Msg").getAsString(),
                 ((TextView) row.findViewById(R.id.tvContext)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.bt_ShowAllButton).getVisibility());
+    }
+
+    @Test
+    public void aRowOpensItsNewsWithItsAreaAndRooms() {
+        Act_HousingSourceNewsList list = openNews("13800000012", 3);
+        tap(row(list, ESTATE_NEWS), R.id.item);
+        assertTrue(texts(next(list, Act_HousingSourceNews.class)).containsAll(List.of(ESTATE_NEWS, "120㎡", "3室")));
     }
 
     @Test
