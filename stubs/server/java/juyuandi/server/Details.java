@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * House.aspx HouseDetail, Rent.aspx RentDetail (and the same on Estate.aspx): data[0] is the
- * record with its poster (User*), and per mark kind the count and the label for the signed-in
- * user (collect/collecttitle, guanzhu/guanzhutitle, zan/zantitle; the toggles are in Marks).
+ * record with its poster (User*), its ShareURL, and per mark kind the count and the label for the
+ * signed-in user (collect/collecttitle, guanzhu/guanzhutitle, zan/zantitle; the toggles are in Marks).
  * Advisor.aspx and Estate.aspx: HomeInfo (JData ID: the user), HouseList and RentList (the
  * Listings lists, narrowed by UID), HouseMsgList (the user's housing-source news, paged).
  */
@@ -74,6 +74,7 @@ final class Details {
             }
         }
         d.add("PeizhiMore", peizhi);
+        d.addProperty("ShareURL", shareUrl(req, table, State.str(r, "ID")));
         JsonObject user = req.state.user(req);
         for (String[] m : MARKS) {
             boolean on = user != null && Marks.has(req.state, State.str(user, "ID"), m[0], table, State.str(r, "ID"));
@@ -81,6 +82,11 @@ final class Details {
             d.addProperty(m[1] + "title", on ? m[2] : m[3]);
         }
         return State.ok("成功", State.one(d));
+    }
+
+    /** The address a house (table "houses") or rental is shared by: its page on this stand-in (pages aren't served). */
+    static String shareUrl(Request req, String table, String id) {
+        return req.baseUrl + "/m/" + (table.equals("houses") ? "house" : "rent") + "_view.aspx?id=" + id;
     }
 
     /** JData: ID (the agent's or property company's user ID), Site. */

@@ -287,9 +287,9 @@ final class Manage {
     }
 
     /**
-     * A record with its owner (UserTrueName, UserMobile, UserRID, UserType), the counts of follows,
-     * likes and collections with the labels for the session's user, the option titles, and for
-     * rentals RentArea and PeizhiMore.
+     * A record with its owner (UserTrueName, UserMobile, UserRID, UserType), its ShareURL, the counts
+     * of follows, likes and collections with the labels for the session's user, the option titles,
+     * and for rentals RentArea and PeizhiMore.
      */
     static JsonObject detail(Request req, String kind, String table) {
         JsonObject r = req.state.find(table, "ID", req.str("ID"));
@@ -297,6 +297,7 @@ final class Manage {
             throw State.refuse("信息不存在！");
         }
         JsonObject d = r.deepCopy();
+        d.addProperty("ShareURL", Details.shareUrl(req, table, State.str(r, "ID")));
         JsonObject owner = req.state.find("users", "ID", State.str(r, "UserID"));
         for (String k : new String[]{"TrueName", "Mobile", "RID", "Type"}) {
             d.addProperty("User" + k, State.str(owner, k.equals("Type") ? "UserType" : k));

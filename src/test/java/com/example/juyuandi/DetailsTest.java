@@ -61,7 +61,7 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
-    public void rentalDetailSendsASignedOutUserToSignInAndCollectsOnceSignedIn() {
+    public void rentalDetailSendsASignedOutUserToSignInAndCollectsAndSharesOnceSignedIn() {
         Act_RentalDetails d = fromHome(open(Act_Main.class), R.id.home_fangchan, 0, Act_RentalDetails.class);
         assertTrue(texts(d).containsAll(List.of("华强花园两室一厅出租", "6500/月", "78㎡", "整租", "精装", "南", "华强花园物业")));
         click(d, R.id.collecttitle);
@@ -70,6 +70,9 @@ public class DetailsTest extends AppTest {
         d = fromHome(signIn("13800000010", "123456"), R.id.home_fangchan, 0, Act_RentalDetails.class);
         click(d, R.id.collecttitle);
         assertTrue(texts(d).contains("已收藏(1)"));
+        click(d, R.id.back_shear);
+        Intent share = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + backend.url() + "/m/rent_view.aspx?id=1"));
     }
 
     @Test
