@@ -156,7 +156,10 @@ final class Manage {
         return data;
     }
 
-    /** The own record in the wizard's form: every key the edit beans read ("" when unset), ConfigData. */
+    /**
+     * The own record in the wizard's form: every key the edit beans read ("" when unset), the class
+     * title as <kind>Class, the industry titles joined with "," as IndustryTags, ConfigData.
+     */
     static JsonObject editInit(Request req, String kind, String table) {
         JsonObject r = own(req, table);
         JsonObject d = new JsonObject();
@@ -168,8 +171,17 @@ final class Manage {
         }
         d.addProperty("mappos", swap(State.str(r, "MapPos")));
         d.addProperty("houserentArea", State.str(r, "HouseRentArea"));
-        d.addProperty(kind + "Class", State.str(r, "ClassID"));
-        d.add("ConfigData", config(req, kind, State.str(r, "ClassID")));
+        JsonObject config = config(req, kind, State.str(r, "ClassID"));
+        d.addProperty(kind + "Class", State.str(config, "LanmuTitle"));
+        List<String> tags = new ArrayList<>();
+        for (String id : State.str(r, "IndustryIDs").split(",")) {
+            JsonObject industry = req.state.find("industries", "ID", id.trim());
+            if (industry != null) {
+                tags.add(State.str(industry, "Title"));
+            }
+        }
+        d.addProperty("IndustryTags", String.join(",", tags));
+        d.add("ConfigData", config);
         return State.ok("成功", State.one(d));
     }
 

@@ -251,7 +251,9 @@ public class ManageTest extends AppTest {
         tapRow(list, "福田CBD写字楼小面积", R.id.item_bianji);
         Intent toWizard = shadowOf(list).peekNextStartedActivity();
         Act_RentalAddFgt wizard = next(list, Act_RentalAddFgt.class);
-        assertEquals("福田CBD写字楼小面积", ((EditText) page(wizard, Fgt_IndustryInformation.class).findViewById(R.id.et_Title)).getText().toString());
+        View first = page(wizard, Fgt_IndustryInformation.class);
+        assertEquals("福田CBD写字楼小面积", ((EditText) first.findViewById(R.id.et_Title)).getText().toString());
+        assertTrue(texts(first).containsAll(List.of("写字楼（租）", "软件")));
         click(wizard, R.id.tv_title4);
         View step = page(wizard, Fgt_EssentialInformation.class);
         EditText price = step.findViewById(R.id.etPrice);
