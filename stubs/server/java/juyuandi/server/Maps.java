@@ -19,7 +19,8 @@ import java.util.function.Predicate;
  * Map.aspx: FilterMenu, MapPosNearHouseInfo, MapPosNearRentInfo, HouseList and RentList (the
  * lists of Listings, MapPos narrowing them to {@link #LIST_KM} around a point).
  * Agency.aspx: NearAgencyFilterMenu, AgencyNearListV2, NearAgencySearch; Estate.aspx:
- * NearEstateFilterMenu, EstateNearListV2, NearEstateSearch. Filter values "", "0" and "-1" mean any.
+ * NearEstateFilterMenu, EstateNearListV2, NearEstateSearch. Filter values "", "0" and "-1" mean any;
+ * in the near lists only "" and "-1", their menus' "不限" ("0" is a choice there, e.g. 普通会员).
  */
 final class Maps {
     /** Radius of a list of records at one map position (Act_MapList's MapPos). */
@@ -235,8 +236,8 @@ final class Maps {
 
     /**
      * JData: SessionID, MapPos (empty: where the user is), Distance (km), Site, Key (in the name or
-     * company) and the PEOPLE_FILTERS, Page, PageSize. data: the page of those within Distance,
-     * nearest first, with their Distance in km.
+     * company) and the PEOPLE_FILTERS ("-1": any), Page, PageSize. data: the page of those within
+     * Distance, nearest first, with their Distance in km.
      */
     static JsonObject nearPeople(Request req, String[] types) {
         JsonObject me = req.state.requireUser(req);
@@ -247,7 +248,7 @@ final class Maps {
             double d = km(centre, point(State.str(u, "Pos")));
             boolean match = d <= within && (name(u) + State.str(u, "Company")).contains(req.str("Key"));
             for (Map.Entry<String, String> f : PEOPLE_FILTERS.entrySet()) {
-                match &= any(req.str(f.getKey())) || req.str(f.getKey()).equals(State.str(u, f.getValue()));
+                match &= req.str(f.getKey()).matches("(-1)?") || req.str(f.getKey()).equals(State.str(u, f.getValue()));
             }
             if (match) {
                 JsonObject o = State.pick(u, "ID", "Strict", "Pos", "VType", "UserType");

@@ -79,6 +79,9 @@ public class MapTest extends AppTest {
         Act_Nearby nearby = next(main, Act_Nearby.class);
 
         Act_Intermediary agencies = nearby(nearby, R.id.tv_intermediary);
+        pick(agencies, "身份", "普通用户");
+        assertEquals(List.of("王助理", "福田区", "2.89km"), texts(agencies.findViewById(R.id.list_view)));
+        agencies = nearby(nearby, R.id.tv_intermediary);
         pick(agencies, "认证", "企业认证");
         assertEquals(List.of("安居地产", "福田区", "2.89km"), texts(agencies.findViewById(R.id.list_view)));
         Intent home = openByMarker(agencies, agencies.getWindow().getDecorView(), "安居地产");
