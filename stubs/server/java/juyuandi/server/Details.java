@@ -115,10 +115,10 @@ final class Details {
         return State.ok("成功", State.one(d));
     }
 
-    /** The user's (JData ID) records of the table in the request's Site, newest first. */
+    /** The user's (JData ID) visible records of the table in the request's Site, newest first. */
     private static List<JsonObject> own(Request req, String table) {
         List<JsonObject> rows = req.state.where(table, r -> State.str(r, "UserID").equals(req.str("ID"))
-                && Listings.inSite(req, r));
+                && Listings.inSite(req, r) && Listings.visible(r));
         rows.sort(Comparator.comparing((JsonObject r) -> State.str(r, "Time")).reversed());
         return rows;
     }

@@ -79,7 +79,8 @@ final class Home {
 
     private static List<JsonObject> hits(Request req, String table, boolean bySite, String... keys) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : req.state.where(table, r -> matches(req, r) && (!bySite || Listings.inSite(req, r)))) {
+        for (JsonObject r : req.state.where(table, r -> matches(req, r) && (!bySite || Listings.inSite(req, r))
+                && Listings.visible(r))) {
             out.add(State.pick(r, keys));
         }
         return out;

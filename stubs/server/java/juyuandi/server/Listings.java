@@ -42,7 +42,7 @@ final class Listings {
         return State.ok("成功", State.array(out));
     }
 
-    /** JData: Site: the hot-recommended (IsHotTJ) houses and rentals of the city. */
+    /** JData: Site: the visible hot-recommended (IsHotTJ) houses and rentals of the city. */
     static JsonObject housetj(Request req) {
         JsonObject data = new JsonObject();
         data.add("House", State.array(hot(req, "houses", "ID", "Title", "Strict", "Picture", "HouseArea", "Price")));
@@ -53,7 +53,7 @@ final class Listings {
 
     private static List<JsonObject> hot(Request req, String table, String... keys) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : req.state.where(table, r -> State.str(r, "IsHotTJ").equals("1") && inSite(req, r))) {
+        for (JsonObject r : req.state.where(table, r -> State.str(r, "IsHotTJ").equals("1") && inSite(req, r) && visible(r))) {
             out.add(State.pick(r, keys));
         }
         return out;
@@ -68,6 +68,11 @@ final class Listings {
         return State.ok("成功", State.array(out));
     }
 
+    /** Whether the public lists show the record: its owner hasn't hidden it (CanGusetSee "0", the eye button). */
+    static boolean visible(JsonObject r) {
+        return !State.str(r, "CanGusetSee").equals("0");
+    }
+
     /** Site: a city ("深圳" or "深圳市") or a district; empty: everywhere. */
     static boolean inSite(Request req, JsonObject r) {
         String site = req.str("Site").replace("市", "");
@@ -76,7 +81,7 @@ final class Listings {
 
     /**
      * The list of a table: a SessionID narrows it to the user's own records (unknown session:
-     * expired), District to a district ("0": any), Key to titles holding it, MapPos to
+     * expired), else to the visible ones; District to a district ("0": any), Key to titles holding it, MapPos to
      * Maps.LIST_KM around that point, the FILTERS to equal values (a ClassID also to the records
      * of that industry or industry group, see Category).
      */
@@ -84,7 +89,7 @@ final class Listings {
         String owner = req.str("SessionID").isEmpty() ? null : State.str(req.state.requireUser(req), "ID");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : req.state.table(table)) {
-            if (!inSite(req, r) || owner != null && !State.str(r, "UserID").equals(owner)) {
+            if (!inSite(req, r) || (owner == null ? !visible(r) : !State.str(r, "UserID").equals(owner))) {
                 continue;
             }
             boolean match = (req.str("District").matches("0?") || State.str(r, "Strict").equals(req.str("District")))

@@ -169,11 +169,11 @@ final class Maps {
 
     /**
      * JData: MapPos (the map's centre; empty: MyPos, the device), Distance (km), Site, District,
-     * Key and the list FILTERS of Listings, Page, PageSize. data: the page of the records within
-     * Distance, nearest first, in the marker form of ActionNearInfoBean.
+     * Key and the list FILTERS of Listings, Page, PageSize. data: the page of the visible records
+     * within Distance, nearest first, in the marker form of ActionNearInfoBean.
      */
     static JsonObject nearInfo(Request req, String table) {
-        return nearInfo(req, table, r -> true);
+        return nearInfo(req, table, Listings::visible);
     }
 
     /** nearInfo of the records that also pass the test. */

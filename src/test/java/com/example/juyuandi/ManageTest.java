@@ -61,6 +61,7 @@ public class ManageTest extends AppTest {
 
         tapRow(list, "华强北地铁口精装两室", R.id.item_yan);
         assertEquals("0", backend.state().find("houses", "ID", "1").get("CanGusetSee").getAsString());
+        assertFalse(texts(open(Act_Main.class)).contains("华强北地铁口精装两室"));
 
         tapRow(list, "华强北地铁口精装两室", R.id.item);
         assertTrue(texts(next(list, Act_MyHouseSellingDetails.class)).contains("￥520万"));
