@@ -123,11 +123,19 @@ final class Details {
         return rows;
     }
 
-    /** The user's housing-source news as list rows (Time: the last update), newest first. */
+    /**
+     * The user's housing-source news as list rows (Time: the last update; Strict, Street and Road:
+     * the poster's, where its news are placed), newest first.
+     */
     private static List<JsonObject> msgs(Request req, String userId) {
+        JsonObject poster = req.state.find("users", "ID", userId);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : req.state.where("houseMsgs", m -> State.str(m, "UserID").equals(userId))) {
-            rows.add(State.pick(m, "ID", "Title", "Desc", "Picture", "Time=UpdateTime", "IsTop"));
+            JsonObject row = State.pick(m, "ID", "Title", "Desc", "Picture", "Time=UpdateTime", "IsTop");
+            for (String k : new String[]{"Strict", "Street", "Road"}) {
+                row.addProperty(k, State.str(poster, k));
+            }
+            rows.add(row);
         }
         rows.sort(Comparator.comparing((JsonObject r) -> State.str(r, "Time")).reversed());
         return rows;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -104,6 +105,13 @@ public class DetailsTest extends AppTest {
         assertEquals("1", text(home, R.id.SumRentCount));
         assertEquals("1", text(home, R.id.SumHouseCount));
         assertEquals("1", text(home, R.id.SumHouseMsgCount));
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
+        settle();
+        List<String> news = List.of("华强花园三室招租", "福田区华强北街道深南中路");
+        List<String> shown = texts(home);
+        assertEquals(news, shown.subList(shown.indexOf(news.get(0)), shown.size()));
+        click(home, R.id.wuyefangchan);
+        assertEquals(news, texts(next(home, Act_PopertyHomeDetails.class).findViewById(R.id.myReyclerView)));
 
         clickRow(home, R.id.myReyclerView, 0);
         Act_WuYeRentalDetails rent = next(home, Act_WuYeRentalDetails.class);

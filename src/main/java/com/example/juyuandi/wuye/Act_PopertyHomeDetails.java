@@ -278,13 +278,16 @@ public class Act_PopertyHomeDetails extends BaseAct {
                     public void onSuccess(Response<String> response) {
                         loding.dismiss();
                         String body = response.body();
-                        // News rows carry only ID, title, picture and time.
+                        // News rows carry ID, title, location, picture and time.
                         ActionHouseMsgListBean1 bean = new Gson().fromJson(body, ActionHouseMsgListBean1.class);
                         if (bean.getCode() == 200) {
                             for (int i = 0; i < bean.getData().get(0).getList().size(); i++) {
                                 PropertyHomeBean bean1 = new PropertyHomeBean();
                                 bean1.setID(bean.getData().get(0).getList().get(i).getID());
                                 bean1.setTitle(bean.getData().get(0).getList().get(i).getTitle());
+                                bean1.setStrict(bean.getData().get(0).getList().get(i).getStrict());
+                                bean1.setStreet(bean.getData().get(0).getList().get(i).getStreet());
+                                bean1.setRoad(bean.getData().get(0).getList().get(i).getRoad());
                                 bean1.setPicture(bean.getData().get(0).getList().get(i).getPicture());
                                 bean1.setTime(bean.getData().get(0).getList().get(i).getTime());
                                 datas.add(bean1);

@@ -350,12 +350,14 @@ public class Fgt_PropertyHome extends BaseFragment {
                         String json = response.body();
                         ActionHouseMsgListBean1 bean = new Gson().fromJson(json, ActionHouseMsgListBean1.class);
                         if (bean.getCode() == 200) {
-                            // News rows fill only ID, title, picture and time. The location fields
-                            // the adapter shows are left unset.
+                            // News rows fill ID, title, location, picture and time.
                             for (int m = 0; m < bean.getData().get(0).getList().size(); m++) {
                                 PropertyHomeBean bean1 = new PropertyHomeBean();
                                 bean1.setID(bean.getData().get(0).getList().get(m).getID());
                                 bean1.setTitle(bean.getData().get(0).getList().get(m).getTitle());
+                                bean1.setStrict(bean.getData().get(0).getList().get(m).getStrict());
+                                bean1.setStreet(bean.getData().get(0).getList().get(m).getStreet());
+                                bean1.setRoad(bean.getData().get(0).getList().get(m).getRoad());
                                 bean1.setPicture(bean.getData().get(0).getList().get(m).getPicture());
                                 bean1.setTime(bean.getData().get(0).getList().get(m).getTime());
                                 datas.add(bean1);
