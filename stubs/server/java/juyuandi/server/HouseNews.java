@@ -210,12 +210,14 @@ final class HouseNews {
         return State.ok("成功", State.page(rows, req));
     }
 
-    /** JData: SessionID, InfoID, PLContent: a new comment of the user on the news. */
+    /** JData: SessionID, InfoID, PLContent: a new comment of the user on the news (a blank one: code 1). */
     static JsonObject newComment(Request req) {
         String me = State.str(req.state.requireUser(req), "ID");
         String infoId = State.str(existing(req, req.str("InfoID")), "ID");
         if (req.str("PLContent").trim().isEmpty()) {
-            throw State.refuse("评论内容不能为空！");
+            JsonObject blank = State.fail("评论内容不能为空！");
+            blank.addProperty("code", 1); // the comment screen keeps code 0 for the session error and shows other codes' msg
+            throw new State.Refusal(blank);
         }
         JsonObject c = new JsonObject();
         c.addProperty("ID", req.state.nextId("houseMsgPLs"));

@@ -169,7 +169,7 @@ public class HouseNewsTest extends AppTest {
     }
 
     @Test
-    public void aSentCommentIsListedAndAnEmptyOneIsNotSent() {
+    public void aSentCommentIsListedAndAnEmptyOrBlankOneIsRefused() {
         Act_HousingSourceNewsList list = openNews("13800000011", 5);
         tap(row(list, ESTATE_NEWS), R.id.item_linglun);
         Act_HousingSourceNewsListcomment comments = next(list, Act_HousingSourceNewsListcomment.class);
@@ -178,6 +178,9 @@ public class HouseNewsTest extends AppTest {
 
         click(comments, R.id.tv_send);
         assertEquals("您还没输入要发送的消息！", ShadowToast.getTextOfLatestToast());
+        type(comments, R.id.input_editText, "   ");
+        click(comments, R.id.tv_send);
+        assertEquals("评论内容不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals(before, backend.state().table("houseMsgPLs").size());
 
         type(comments, R.id.input_editText, "周末可以看房吗？");
