@@ -80,7 +80,8 @@ final class Letters {
     /**
      * JData: SessionID, RID (the other user), QueryID, Direction, PageSize (default 10). QueryID "0"
      * (or none): the latest messages, oldest first. Direction "0": the messages before QueryID,
-     * nearest first; "1": those after it, oldest first. data[0]: MinID, MaxID and the List; PubID is
+     * nearest first; "1": the one next after it (the open chat's poll adds one row and goes on after
+     * MaxID, so each poll answers one). data[0]: MinID, MaxID and the List; PubID is
      * the sender's ID for the user's own messages and "0" for the other's; with nothing found both
      * IDs are QueryID. The other's messages count as read once listed.
      */
@@ -91,7 +92,7 @@ final class Letters {
         String youId = State.str(you, "ID");
         long query = number(req.str("QueryID"));
         boolean after = req.str("Direction").equals("1");
-        int size = Math.max(1, req.integer("PageSize", 10));
+        int size = after ? 1 : Math.max(1, req.integer("PageSize", 10));
         List<JsonObject> pair = req.state.where("pmsgs", m -> State.str(m, "From").equals(myId) && State.str(m, "To").equals(youId)
                 || State.str(m, "From").equals(youId) && State.str(m, "To").equals(myId));
         List<JsonObject> found = new ArrayList<>();

@@ -188,6 +188,24 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void lettersArrivingTogetherWhileTheChatIsOpenAllShow() {
+        Act_Main main = chatTab("13800000015");
+        clickRow(main, R.id.Private_Letter_myRcylerView, "王助理", R.id.item_message);
+        Act_ChatDetails chat = next(main, Act_ChatDetails.class);
+        synchronized (backend.state()) {
+            for (String text : new String[]{"客户改到周日。", "上午十点见。"}) {
+                JsonObject letter = new JsonObject();
+                letter.addProperty("ID", backend.state().nextId("pmsgs"));
+                letter.addProperty("From", "3");
+                letter.addProperty("To", "6");
+                letter.addProperty("Msg", text);
+                backend.state().table("pmsgs").add(letter);
+            }
+        }
+        until(() -> texts(chat).containsAll(List.of("客户改到周日。", "上午十点见。")));
+    }
+
+    @Test
     public void sentPictureIsShownAndOpens() throws Exception {
         Act_Main main = chatTab("13800000014");
         clickRow(main, R.id.Private_Letter_myRcylerView, "李经纪", R.id.item_message);
