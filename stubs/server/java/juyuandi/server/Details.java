@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * House.aspx HouseDetail, Rent.aspx RentDetail (and the same on Estate.aspx): data[0] is the
- * record with its poster (User*), and per mark kind the count and the label for the signed-in
- * user (collect/collecttitle, guanzhu/guanzhutitle, zan/zantitle; the toggles are in Marks).
+ * record with its poster (User*), its ShareURL, and per mark kind the count and the label for the
+ * signed-in user (collect/collecttitle, guanzhu/guanzhutitle, zan/zantitle; the toggles are in Marks).
  * Advisor.aspx and Estate.aspx: HomeInfo (JData ID: the user), HouseList and RentList (the
  * Listings lists, narrowed by UID), HouseMsgList (the user's housing-source news, paged).
  */
@@ -74,6 +74,7 @@ final class Details {
             }
         }
         d.add("PeizhiMore", peizhi);
+        d.addProperty("ShareURL", shareUrl(req, table, State.str(r, "ID")));
         JsonObject user = req.state.user(req);
         for (String[] m : MARKS) {
             boolean on = user != null && Marks.has(req.state, State.str(user, "ID"), m[0], table, State.str(r, "ID"));
@@ -81,6 +82,11 @@ final class Details {
             d.addProperty(m[1] + "title", on ? m[2] : m[3]);
         }
         return State.ok("成功", State.one(d));
+    }
+
+    /** The address a house (table "houses") or rental is shared by: its page on this stand-in (pages aren't served). */
+    static String shareUrl(Request req, String table, String id) {
+        return req.baseUrl + "/m/" + (table.equals("houses") ? "house" : "rent") + "_view.aspx?id=" + id;
     }
 
     /** JData: ID (the agent's or property company's user ID), Site. */
@@ -109,19 +115,27 @@ final class Details {
         return State.ok("成功", State.one(d));
     }
 
-    /** The user's (JData ID) records of the table in the request's Site, newest first. */
+    /** The user's (JData ID) visible records of the table in the request's Site, newest first. */
     private static List<JsonObject> own(Request req, String table) {
         List<JsonObject> rows = req.state.where(table, r -> State.str(r, "UserID").equals(req.str("ID"))
-                && Listings.inSite(req, r));
+                && Listings.inSite(req, r) && Listings.visible(r));
         rows.sort(Comparator.comparing((JsonObject r) -> State.str(r, "Time")).reversed());
         return rows;
     }
 
-    /** The user's housing-source news as list rows (Time: the last update), newest first. */
+    /**
+     * The user's housing-source news as list rows (Time: the last update; Strict, Street and Road:
+     * the poster's, where its news are placed), newest first.
+     */
     private static List<JsonObject> msgs(Request req, String userId) {
+        JsonObject poster = req.state.find("users", "ID", userId);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : req.state.where("houseMsgs", m -> State.str(m, "UserID").equals(userId))) {
-            rows.add(State.pick(m, "ID", "Title", "Desc", "Picture", "Time=UpdateTime", "IsTop"));
+            JsonObject row = State.pick(m, "ID", "Title", "Desc", "Picture", "Time=UpdateTime", "IsTop");
+            for (String k : new String[]{"Strict", "Street", "Road"}) {
+                row.addProperty(k, State.str(poster, k));
+            }
+            rows.add(row);
         }
         rows.sort(Comparator.comparing((JsonObject r) -> State.str(r, "Time")).reversed());
         return rows;

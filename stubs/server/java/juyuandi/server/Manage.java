@@ -156,7 +156,10 @@ final class Manage {
         return data;
     }
 
-    /** The own record in the wizard's form: every key the edit beans read ("" when unset), ConfigData. */
+    /**
+     * The own record in the wizard's form: every key the edit beans read ("" when unset), the class
+     * title as <kind>Class, the industry titles joined with "," as IndustryTags, ConfigData.
+     */
     static JsonObject editInit(Request req, String kind, String table) {
         JsonObject r = own(req, table);
         JsonObject d = new JsonObject();
@@ -168,8 +171,17 @@ final class Manage {
         }
         d.addProperty("mappos", swap(State.str(r, "MapPos")));
         d.addProperty("houserentArea", State.str(r, "HouseRentArea"));
-        d.addProperty(kind + "Class", State.str(r, "ClassID"));
-        d.add("ConfigData", config(req, kind, State.str(r, "ClassID")));
+        JsonObject config = config(req, kind, State.str(r, "ClassID"));
+        d.addProperty(kind + "Class", State.str(config, "LanmuTitle"));
+        List<String> tags = new ArrayList<>();
+        for (String id : State.str(r, "IndustryIDs").split(",")) {
+            JsonObject industry = req.state.find("industries", "ID", id.trim());
+            if (industry != null) {
+                tags.add(State.str(industry, "Title"));
+            }
+        }
+        d.addProperty("IndustryTags", String.join(",", tags));
+        d.add("ConfigData", config);
         return State.ok("成功", State.one(d));
     }
 
@@ -207,7 +219,7 @@ final class Manage {
             }
             r.addProperty("RentTypeName", title(options.get("RentType"), State.str(r, "RentType")));
             if (!r.has("RentPriceUnit")) {
-                r.addProperty("RentPriceUnit", "元/月");
+                r.addProperty("RentPriceUnit", "月");
             }
         }
         if (req.data.has("mappos")) {
@@ -287,9 +299,9 @@ final class Manage {
     }
 
     /**
-     * A record with its owner (UserTrueName, UserMobile, UserRID, UserType), the counts of follows,
-     * likes and collections with the labels for the session's user, the option titles, and for
-     * rentals RentArea and PeizhiMore.
+     * A record with its owner (UserTrueName, UserMobile, UserRID, UserType), its ShareURL, the counts
+     * of follows, likes and collections with the labels for the session's user, the option titles,
+     * and for rentals RentArea and PeizhiMore.
      */
     static JsonObject detail(Request req, String kind, String table) {
         JsonObject r = req.state.find(table, "ID", req.str("ID"));
@@ -297,6 +309,7 @@ final class Manage {
             throw State.refuse("信息不存在！");
         }
         JsonObject d = r.deepCopy();
+        d.addProperty("ShareURL", Details.shareUrl(req, table, State.str(r, "ID")));
         JsonObject owner = req.state.find("users", "ID", State.str(r, "UserID"));
         for (String k : new String[]{"TrueName", "Mobile", "RID", "Type"}) {
             d.addProperty("User" + k, State.str(owner, k.equals("Type") ? "UserType" : k));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -61,15 +62,18 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
-    public void rentalDetailSendsASignedOutUserToSignInAndCollectsOnceSignedIn() {
+    public void rentalDetailSendsASignedOutUserToSignInAndCollectsAndSharesOnceSignedIn() {
         Act_RentalDetails d = fromHome(open(Act_Main.class), R.id.home_fangchan, 0, Act_RentalDetails.class);
-        assertTrue(texts(d).containsAll(List.of("华强花园两室一厅出租", "6500/元/月", "78㎡", "整租", "精装", "南", "华强花园物业")));
+        assertTrue(texts(d).containsAll(List.of("华强花园两室一厅出租", "6500/月", "78㎡", "整租", "精装", "南", "华强花园物业")));
         click(d, R.id.collecttitle);
         assertNotNull(next(d, Act_SignIn.class));
 
         d = fromHome(signIn("13800000010", "123456"), R.id.home_fangchan, 0, Act_RentalDetails.class);
         click(d, R.id.collecttitle);
         assertTrue(texts(d).contains("已收藏(1)"));
+        click(d, R.id.back_shear);
+        Intent share = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + backend.url() + "/m/rent_view.aspx?id=1"));
     }
 
     @Test
@@ -101,10 +105,17 @@ public class DetailsTest extends AppTest {
         assertEquals("1", text(home, R.id.SumRentCount));
         assertEquals("1", text(home, R.id.SumHouseCount));
         assertEquals("1", text(home, R.id.SumHouseMsgCount));
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
+        settle();
+        List<String> news = List.of("华强花园三室招租", "福田区华强北街道深南中路");
+        List<String> shown = texts(home);
+        assertEquals(news, shown.subList(shown.indexOf(news.get(0)), shown.size()));
+        click(home, R.id.wuyefangchan);
+        assertEquals(news, texts(next(home, Act_PopertyHomeDetails.class).findViewById(R.id.myReyclerView)));
 
         clickRow(home, R.id.myReyclerView, 0);
         Act_WuYeRentalDetails rent = next(home, Act_WuYeRentalDetails.class);
-        assertTrue(texts(rent).containsAll(List.of("华强花园两室一厅出租", "6500/元/月", "关注(0)")));
+        assertTrue(texts(rent).containsAll(List.of("华强花园两室一厅出租", "6500/月", "关注(0)")));
         click(rent, R.id.guanzhutitle);
         assertTrue(texts(rent).contains("已关注(1)"));
 

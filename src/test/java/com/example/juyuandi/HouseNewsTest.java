@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.juyuandi.fgt.home.adapter.act.Act_HousingSourceNews;
 import com.example.juyuandi.fgt.my.Act_HousingSourceNewsList;
 import com.example.juyuandi.fgt.my.Act_HousingSourceNewsListcomment;
 import com.example.juyuandi.fgt.my.Act_ShowImageLIst;
@@ -125,6 +126,13 @@ public class HouseNewsTest extends AppTest {
     }
 
     @Test
+    public void aRowOpensItsNewsWithItsAreaAndRooms() {
+        Act_HousingSourceNewsList list = openNews("13800000012", 3);
+        tap(row(list, ESTATE_NEWS), R.id.item);
+        assertTrue(texts(next(list, Act_HousingSourceNews.class)).containsAll(List.of(ESTATE_NEWS, "120㎡", "3室")));
+    }
+
+    @Test
     public void collectFollowAndLikeAreCountedAndTheCollectionFiltersTheList() {
         Act_HousingSourceNewsList list = openNews("13800000011", 5);
         for (int id : new int[]{R.id.new_tvShoucang, R.id.new_tvGuanzhu, R.id.new_tvDianzan}) {
@@ -161,7 +169,7 @@ public class HouseNewsTest extends AppTest {
     }
 
     @Test
-    public void aSentCommentIsListedAndAnEmptyOneIsNotSent() {
+    public void aSentCommentIsListedAndAnEmptyOrBlankOneIsRefused() {
         Act_HousingSourceNewsList list = openNews("13800000011", 5);
         tap(row(list, ESTATE_NEWS), R.id.item_linglun);
         Act_HousingSourceNewsListcomment comments = next(list, Act_HousingSourceNewsListcomment.class);
@@ -170,6 +178,9 @@ public class HouseNewsTest extends AppTest {
 
         click(comments, R.id.tv_send);
         assertEquals("您还没输入要发送的消息！", ShadowToast.getTextOfLatestToast());
+        type(comments, R.id.input_editText, "   ");
+        click(comments, R.id.tv_send);
+        assertEquals("评论内容不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals(before, backend.state().table("houseMsgPLs").size());
 
         type(comments, R.id.input_editText, "周末可以看房吗？");

@@ -61,6 +61,7 @@ public class ManageTest extends AppTest {
 
         tapRow(list, "华强北地铁口精装两室", R.id.item_yan);
         assertEquals("0", backend.state().find("houses", "ID", "1").get("CanGusetSee").getAsString());
+        assertFalse(texts(open(Act_Main.class)).contains("华强北地铁口精装两室"));
 
         tapRow(list, "华强北地铁口精装两室", R.id.item);
         assertTrue(texts(next(list, Act_MyHouseSellingDetails.class)).contains("￥520万"));
@@ -75,7 +76,7 @@ public class ManageTest extends AppTest {
     @Test
     public void rentManagementOfThePropertyFiltersSharesOpensAndDeletesItsRentals() {
         Act_RentManagement list = next(myEntry("13800000012", 1), Act_RentManagement.class);
-        assertTrue(texts(list).contains("华强花园两室一厅出租"));
+        assertTrue(texts(list).containsAll(List.of("华强花园两室一厅出租", "6500/月", "拎包入住", "近地铁")));
 
         pickFilter(list, 2, 1);
         assertFalse(texts(list).contains("华强花园两室一厅出租"));
@@ -251,7 +252,9 @@ public class ManageTest extends AppTest {
         tapRow(list, "福田CBD写字楼小面积", R.id.item_bianji);
         Intent toWizard = shadowOf(list).peekNextStartedActivity();
         Act_RentalAddFgt wizard = next(list, Act_RentalAddFgt.class);
-        assertEquals("福田CBD写字楼小面积", ((EditText) page(wizard, Fgt_IndustryInformation.class).findViewById(R.id.et_Title)).getText().toString());
+        View first = page(wizard, Fgt_IndustryInformation.class);
+        assertEquals("福田CBD写字楼小面积", ((EditText) first.findViewById(R.id.et_Title)).getText().toString());
+        assertTrue(texts(first).containsAll(List.of("写字楼（租）", "软件")));
         click(wizard, R.id.tv_title4);
         View step = page(wizard, Fgt_EssentialInformation.class);
         EditText price = step.findViewById(R.id.etPrice);

@@ -37,8 +37,8 @@ public class MapTest extends AppTest {
         Act_Main main = signIn("13800000010", "123456");
         View tab = mapTab(main);
         View list = tab.findViewById(R.id.list_view);
-        assertEquals(List.of("福田CBD写字楼小面积", "15000/元/月", "华强花园两室一厅出租", "6500/元/月", "东门步行街临街商铺",
-                "12000/元/月", "科技园标准厂房招租", "48/元/㎡·月"), texts(list));
+        assertEquals(List.of("福田CBD写字楼小面积", "15000/月", "华强花园两室一厅出租", "6500/月", "东门步行街临街商铺",
+                "12000/月", "科技园标准厂房招租", "48/㎡·月"), texts(list));
         tab.findViewById(R.id.map_shoufang).performClick();
         settle();
         assertEquals("深南中路甲级写字楼", texts(list).get(0));
@@ -79,6 +79,9 @@ public class MapTest extends AppTest {
         Act_Nearby nearby = next(main, Act_Nearby.class);
 
         Act_Intermediary agencies = nearby(nearby, R.id.tv_intermediary);
+        pick(agencies, "身份", "普通用户");
+        assertEquals(List.of("王助理", "福田区", "2.89km"), texts(agencies.findViewById(R.id.list_view)));
+        agencies = nearby(nearby, R.id.tv_intermediary);
         pick(agencies, "认证", "企业认证");
         assertEquals(List.of("安居地产", "福田区", "2.89km"), texts(agencies.findViewById(R.id.list_view)));
         Intent home = openByMarker(agencies, agencies.getWindow().getDecorView(), "安居地产");
