@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loads pictures from their addresses into image views with Glide. Loads for a screen that is
@@ -19,11 +18,8 @@ public class ImgGlideLodler {
         Glide.with(context).load(url).into(imageView);
     }
 
-    /** A person's picture, cropped to a circle. */
+    /** A person's picture, or a picture sent in a chat: shown whole, as the view's own shape allows. */
     public static void glideHaderImg(Context context, String url, ImageView imageView) {
-        if (!MyUtils.isValidContextForGlide(context)) {
-            return;
-        }
-        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
+        glideImg(context, url, imageView);
     }
 }

@@ -56,7 +56,7 @@ public class Act_ShowImageLIst extends BaseAct {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 PhotoView photoView = new PhotoView(context);
-                ImgGlideLodler.glideHaderImg(context, pictures.get(position), photoView);
+                ImgGlideLodler.glideImg(context, pictures.get(position), photoView);
                 container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 return photoView;
             }
