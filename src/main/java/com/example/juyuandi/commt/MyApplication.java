@@ -3,11 +3,15 @@ package com.example.juyuandi.commt;
 import android.app.Application;
 
 import com.amap.api.location.AMapLocation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.example.juyuandi.bean.LoginBean;
 import com.lzy.okgo.OkGo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +23,8 @@ import okhttp3.Request;
 /**
  * The app: holds the signed-in user, the IM contact list, the chosen area and the last location,
  * and sets up the HTTP client. With the system property juyuandi.api (e.g.
- * http://127.0.0.1:8080) every request goes to that server, keeping its path and query.
+ * http://127.0.0.1:8080) every request, OkGo's and Glide's picture loads, goes to that server,
+ * keeping its path and query.
  */
 public class MyApplication extends Application {
     private static MyApplication app;
@@ -38,7 +43,7 @@ public class MyApplication extends Application {
         String api = System.getProperty("juyuandi.api");
         if (api != null && !api.isEmpty()) {
             final HttpUrl base = HttpUrl.get(api);
-            OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder()
+            OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(new Interceptor() {
                         @Override
                         public okhttp3.Response intercept(Chain chain) throws IOException {
@@ -48,7 +53,9 @@ public class MyApplication extends Application {
                             return chain.proceed(request.newBuilder().url(url).build());
                         }
                     })
-                    .build());
+                    .build();
+            OkGo.getInstance().setOkHttpClient(client);
+            Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
         }
     }
 
