@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.lykj.aextreme.afinal.utils.ACache;
 import com.youth.banner.Banner;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +141,7 @@ public class AccountTest extends AppTest {
         Act_SignIn signIn = open(Act_SignIn.class);
         click(signIn, R.id.sigin_Forget_the_password);
         Activity forget = next(signIn, Act_ForgetPassword.class);
+        assertEquals(List.of("返回", "忘记密码"), texts(forget).subList(0, 2));
         type(forget, R.id.ForgetPassword_Mobile, "13800000015");
         click(forget, R.id.ForgetPassword_Timer);
         type(forget, R.id.ForgetPassword_Code, backend.state().codes.get("sms:2:13800000015"));

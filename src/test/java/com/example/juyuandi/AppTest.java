@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,6 +178,28 @@ public abstract class AppTest {
 
     protected static List<String> texts(Activity screen) {
         return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The status badges (VIP level, credit marks, blacklist) that a profile or home screen shows. */
+    protected static List<String> badges(Activity screen) {
+        List<String> out = new ArrayList<>();
+        for (int id : new int[]{R.id.userviplevel1, R.id.userviplevel2, R.id.userviplevel3, R.id.xinbiaozhi,
+                R.id.shixinbiaozhi, R.id.heimingdan}) {
+            if (screen.findViewById(id).getVisibility() == View.VISIBLE) {
+                out.add(screen.getResources().getResourceEntryName(id));
+            }
+        }
+        return out;
+    }
+
+    /** The icon above a follow, like or collect toggle's count. */
+    protected static Drawable icon(View toggle) {
+        return ((TextView) toggle).getCompoundDrawables()[1];
+    }
+
+    /** Whether the toggle's icon shows its selected look (filled). */
+    protected static boolean filled(View toggle) {
+        return ((GradientDrawable) icon(toggle).getCurrent()).getColor() != null;
     }
 
     /** The picture code the stand-in drew for this machine, as a person reads it off the picture. */

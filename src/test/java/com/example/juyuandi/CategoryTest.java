@@ -2,6 +2,7 @@ package com.example.juyuandi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,9 @@ public class CategoryTest extends AppTest {
             homes.add("出租住房" + i);
         }
         until(() -> list(main).equals(homes.subList(0, 10)));
+        TextView title = category(main).findViewById(R.id.item_categoryright_title); // a grid cell's title
+        assertTrue(title.getText() + " has room",
+                title.getPaint().measureText(title.getText().toString()) <= 2 * title.getLayout().getWidth());
         pullUp(category(main).findViewById(R.id.Category_refreshLayout));
         until(() -> list(main).equals(homes));
 
@@ -101,6 +105,8 @@ public class CategoryTest extends AppTest {
         assertEquals(1, main.currentTabIndex);
         assertTrue(find(category(main), "商铺（租）").isSelected());
         assertFalse(find(category(main), "全部").isSelected());
+        assertNotEquals(((TextView) find(category(main), "全部")).getCurrentTextColor(),
+                ((TextView) find(category(main), "商铺（租）")).getCurrentTextColor());
     }
 
     /** The category tab's view. */

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.example.juyuandi.fgt.home.adapter.act.Act_AddressBook;
@@ -132,6 +133,7 @@ public class ChatTest extends AppTest {
         settle();
         RecyclerView found = search.findViewById(R.id.recyclerView);
         assertEquals(List.of("李经纪(安居)"), texts(found));
+        assertEquals(View.GONE, found.getChildAt(0).findViewById(R.id.item_shenfen).getVisibility());
         found.getChildAt(0).performClick();
         Act_Chat chat = next(search, Act_Chat.class);
         assertTrue(texts(chat).contains("李经纪(安居)"));
@@ -204,7 +206,9 @@ public class ChatTest extends AppTest {
         JsonObject sent = messages("5", "2").get(0);
         assertEquals("300", State.str(sent, "PictureW"));
         RecyclerView list = chat.findViewById(R.id.ChatDetails_RecyclerView);
-        View image = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.item_message_img);
+        ImageView image = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.item_message_img);
+        until(() -> image.getDrawable() != null);
+        assertEquals(1.5, (double) image.getDrawable().getIntrinsicWidth() / image.getDrawable().getIntrinsicHeight(), 0.05);
         image.performClick();
         Act_ImageView view = next(chat, Act_ImageView.class);
         assertEquals(backend.url() + "/" + State.str(sent, "Picture"), view.getIntent().getStringExtra("pic"));
@@ -241,6 +245,7 @@ public class ChatTest extends AppTest {
         click(chat, R.id.chatDetails_ziliao);
         Act_PersonalData data = next(chat, Act_PersonalData.class);
         assertTrue(texts(data).toString(), texts(data).containsAll(List.of("李经纪", "jyd1002(李经纪)", "联系电话：13800000011")));
+        assertEquals(List.of("userviplevel2", "xinbiaozhi"), badges(data));
         click(data, R.id.user_setting);
         assertTrue(texts(next(data, Act_Setting.class)).contains("未设置"));
 

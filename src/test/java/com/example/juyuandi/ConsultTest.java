@@ -126,7 +126,7 @@ public class ConsultTest extends AppTest {
         type(search, R.id.homesearch_seachare, word);
         click(search, R.id.homesearch_cancel);
         View hits = search.findViewById(R.id.home_search_RecyclerView);
-        assertEquals(List.of(hit), texts(hits));
+        assertEquals(List.of("返回", word, "搜索", hit), texts(search));
         MapTest.clickText(hits, hit);
         shadowOf(map).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         settle();

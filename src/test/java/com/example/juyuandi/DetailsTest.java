@@ -80,6 +80,7 @@ public class DetailsTest extends AppTest {
         Act_AgentHome home = next(d, Act_AgentHome.class);
         assertTrue(texts(home).containsAll(List.of("李经纪", "jyd1002", "专注福田区住房与写字楼买卖十年。",
                 "福田CBD写字楼小面积", "华强北地铁口精装两室", "求购福田两室")));
+        assertEquals(List.of("userviplevel2", "xinbiaozhi"), badges(home));
 
         clickRow(home, R.id.zuixinfangyuan_RecyclerView, 0);
         Intent news = shadowOf(home).getNextStartedActivity();
@@ -89,7 +90,7 @@ public class DetailsTest extends AppTest {
         click(home, R.id.allZuiXinGShouFang);
         Act_AgentHomeRental all = next(home, Act_AgentHomeRental.class);
         assertTrue(texts(all).containsAll(List.of("华强北地铁口精装两室", "福田CBD写字楼小面积")));
-        assertTrue(texts(all).stream().noneMatch(t -> t.equals("科技园独栋厂房整售")));
+        assertTrue(texts(all).stream().noneMatch(t -> t.equals("科技园独栋厂房整售") || t.contains("元/月")));
     }
 
     @Test
@@ -98,6 +99,7 @@ public class DetailsTest extends AppTest {
         click(d, R.id.RentalDetails_home);
         Act_PropertyHome home = next(d, Act_PropertyHome.class);
         assertEquals("华强花园物业", text(home, R.id.UserName));
+        assertEquals(List.of("userviplevel1", "shixinbiaozhi"), badges(home));
         assertEquals("1", text(home, R.id.SumRentCount));
         assertEquals("1", text(home, R.id.SumHouseCount));
         assertEquals("1", text(home, R.id.SumHouseMsgCount));

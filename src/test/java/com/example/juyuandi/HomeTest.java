@@ -32,6 +32,7 @@ import com.example.juyuandi.fgt.home.adapter.act.Act_RentalDetails;
 import com.example.juyuandi.fgt.my.Act_MyInformation;
 import com.example.juyuandi.fgt.my.bean.MapSearchBean;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -110,6 +111,7 @@ public class HomeTest extends AppTest {
         Act_Main main = signIn("13800000011", "123456");
         itemClick(main, R.id.home_mygridview, 3);
         Act_NewsList news = next(main, Act_NewsList.class);
+        assertEquals("新闻", ((TextView) news.findViewById(R.id.title)).getText().toString());
         TabLayout tabs = news.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         tabs.getTabAt(1).select();
@@ -128,6 +130,9 @@ public class HomeTest extends AppTest {
         assertMark(detail, R.id.new_tvGuanzhu, "(1)", true);
         assertMark(detail, R.id.new_tvDianzan, "(0)", false);
         assertEquals(2, backend.state().table("marks").size());
+        assertEquals(3, new HashSet<>(List.of(icon(detail.findViewById(R.id.new_tvShoucang)).getConstantState(),
+                icon(detail.findViewById(R.id.new_tvGuanzhu)).getConstantState(),
+                icon(detail.findViewById(R.id.new_tvDianzan)).getConstantState())).size());
     }
 
     @Test
@@ -211,6 +216,7 @@ public class HomeTest extends AppTest {
         View mark = screen.findViewById(id);
         assertEquals(count, ((TextView) mark).getText().toString());
         assertEquals(selected, mark.isSelected());
+        assertEquals(selected, filled(mark));
     }
 
     /** The row of a list at the position, laid out. */

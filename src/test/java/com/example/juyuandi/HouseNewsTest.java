@@ -131,7 +131,7 @@ public class HouseNewsTest extends AppTest {
             tap(row(list, ESTATE_NEWS), id);
             TextView mark = row(list, ESTATE_NEWS).findViewById(id);
             assertEquals("(1)", mark.getText().toString());
-            assertTrue(mark.isSelected());
+            assertTrue(mark.isSelected() && filled(mark));
         }
         assertTrue(Marks.has(backend.state(), "2", "Collect", "houseMsgs", "3"));
 
@@ -144,6 +144,7 @@ public class HouseNewsTest extends AppTest {
 
         tap(row(list, ESTATE_NEWS), R.id.new_tvShoucang);
         assertEquals("(0)", ((TextView) row(list, ESTATE_NEWS).findViewById(R.id.new_tvShoucang)).getText().toString());
+        assertFalse(filled(row(list, ESTATE_NEWS).findViewById(R.id.new_tvShoucang)));
         assertFalse(Marks.has(backend.state(), "2", "Collect", "houseMsgs", "3"));
     }
 

@@ -104,6 +104,7 @@ public class ManageTest extends AppTest {
         tapRow(classes, "住房（售）", 0);
         Intent toWizard = shadowOf(classes).peekNextStartedActivity();
         Act_RentalAddFgt wizard = next(classes, Act_RentalAddFgt.class);
+        assertEquals("行业信息", ((TextView) wizard.findViewById(R.id.tvTitle)).getText().toString());
 
         View step = page(wizard, Fgt_IndustryInformation.class);
         type(step, R.id.et_Title, "福田中心区三室新房");

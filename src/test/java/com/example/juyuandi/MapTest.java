@@ -1,6 +1,7 @@
 package com.example.juyuandi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +40,12 @@ public class MapTest extends AppTest {
         View list = tab.findViewById(R.id.list_view);
         assertEquals(List.of("福田CBD写字楼小面积", "15000/元/月", "华强花园两室一厅出租", "6500/元/月", "东门步行街临街商铺",
                 "12000/元/月", "科技园标准厂房招租", "48/元/㎡·月"), texts(list));
+        int[] price = new int[2];
+        int[] tabBar = new int[2];
+        View firstPrice = ((ViewGroup) list).getChildAt(0).findViewById(R.id.price);
+        firstPrice.getLocationInWindow(price);
+        main.findViewById(R.id.main_tab_map).getLocationInWindow(tabBar);
+        assertTrue("the resting panel shows the first price", price[1] + firstPrice.getHeight() <= tabBar[1]);
         tab.findViewById(R.id.map_shoufang).performClick();
         settle();
         assertEquals("深南中路甲级写字楼", texts(list).get(0));

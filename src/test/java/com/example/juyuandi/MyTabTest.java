@@ -128,11 +128,14 @@ public class MyTabTest extends AppTest {
         clickMenu(main, "账号资料");
         Act_MyInformation info = next(main, Act_MyInformation.class);
         assertEquals("张访客", text(info, R.id.UserName));
+        assertEquals(List.of(), badges(info));
         click(info, R.id.bianji);
+        assertEquals(List.of("编辑资料", "账号资料", "取消"), texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         ShadowDialog.getLatestDialog().findViewById(R.id.phontograph_xiangce).performClick();
         Intent edit = shadowOf(info).peekNextStartedActivity();
         Act_DataAccount account = next(info, Act_DataAccount.class);
         assertEquals("张访客", text(account, R.id.tvTrueName));
+        until(() -> ((ImageView) account.findViewById(R.id.FaceNail)).getDrawable() != null); // through juyuandi.api
 
         click(account, R.id.ll_CityTop);
         assertEquals("请选择省份或输入省份", ShadowToast.getTextOfLatestToast());
