@@ -40,8 +40,12 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+<<<<<<< HEAD
 import java.io.File;
 import java.io.FileOutputStream;
+=======
+import java.util.HashSet;
+>>>>>>> issue20
 import java.util.List;
 
 import org.junit.Before;
@@ -123,6 +127,7 @@ public class HomeTest extends AppTest {
         Act_Main main = signIn("13800000011", "123456");
         itemClick(main, R.id.home_mygridview, 3);
         Act_NewsList news = next(main, Act_NewsList.class);
+        assertEquals("新闻", ((TextView) news.findViewById(R.id.title)).getText().toString());
         TabLayout tabs = news.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         tabs.getTabAt(1).select();
@@ -141,6 +146,9 @@ public class HomeTest extends AppTest {
         assertMark(detail, R.id.new_tvGuanzhu, "(1)", true);
         assertMark(detail, R.id.new_tvDianzan, "(0)", false);
         assertEquals(2, backend.state().table("marks").size());
+        assertEquals(3, new HashSet<>(List.of(icon(detail.findViewById(R.id.new_tvShoucang)).getConstantState(),
+                icon(detail.findViewById(R.id.new_tvGuanzhu)).getConstantState(),
+                icon(detail.findViewById(R.id.new_tvDianzan)).getConstantState())).size());
     }
 
     @Test
@@ -295,6 +303,7 @@ public class HomeTest extends AppTest {
         View mark = screen.findViewById(id);
         assertEquals(count, ((TextView) mark).getText().toString());
         assertEquals(selected, mark.isSelected());
+        assertEquals(selected, filled(mark));
     }
 
     /** The row of a list at the position, laid out. */
