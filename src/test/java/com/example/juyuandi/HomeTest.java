@@ -40,12 +40,9 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-<<<<<<< HEAD
 import java.io.File;
 import java.io.FileOutputStream;
-=======
 import java.util.HashSet;
->>>>>>> issue20
 import java.util.List;
 
 import org.junit.Before;
