@@ -68,6 +68,26 @@ public class CategoryTest extends AppTest {
     }
 
     @Test
+    public void aTapOnTheSaleTitleListsSalesAndALoadMoreAppendsTheirNextPage() {
+        List<String> sales = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) { // more homes for sale than a page of 10 holds
+            JsonObject h = backend.state().find("houses", "ID", "1").deepCopy();
+            h.addProperty("ID", String.valueOf(100 + i));
+            h.addProperty("Title", "出售住房" + i);
+            h.addProperty("Time", String.format("2019-09-%02d 09:00:00", i));
+            backend.state().table("houses").add(h);
+            sales.add(0, "出售住房" + i);
+        }
+        sales.addAll(List.of("深南中路甲级写字楼", "罗湖东门商业用地", "科技园独栋厂房整售", "华强北地铁口精装两室"));
+        Act_Main main = open(Act_Main.class);
+        click(main, R.id.main_tab_category);
+        tap(category(main), "售房");
+        until(() -> list(main).equals(sales.subList(0, 10)));
+        pullUp(category(main).findViewById(R.id.Category_refreshLayout));
+        until(() -> list(main).equals(sales));
+    }
+
+    @Test
     public void theIndustryAndCityFiltersNarrowTheList() {
         Act_Main main = open(Act_Main.class);
         click(main, R.id.main_tab_category);

@@ -181,7 +181,7 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
     /**
      * position picks which list endpoint is used by refresh, paging, city change and filtering: 0
      * is rent, 1 is sale. jianjimulv is the group last tapped and picks the detail screen for a
-     * tapped listing. A title tap in the left pane sets only jianjimulv.
+     * tapped listing. A title tap in the left pane sets both.
      */
     int position = 0;
     int jianjimulv = 0;
@@ -234,7 +234,7 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
         // for the tapped group.
         leftAdapter.setOnItemChildClickListener((adapter, view, groupPosition) -> {
             if (view.getId() == R.id.item_categorylefit_title) {
-                jianjimulv = groupPosition;
+                position = jianjimulv = groupPosition;
 
 
 
@@ -574,9 +574,11 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
             public void run() {
                 HttpUtils.runOnUiThread(() -> {
                     // The class chosen below is a rental (group 0) or a sale (group 1) class:
-                    // paging, filters and a tapped record's detail screen follow it.
+                    // paging, filters and a tapped record's detail screen follow it, and its
+                    // page 1 replaces the list.
                     if (!event.getMessage().equals("小产权")) {
                         position = jianjimulv = event.getMessage().startsWith("租房") ? 0 : 1;
+                        CategoryRightData.clear();
                     }
                     switch (event.getMessage()) {
                         case "租房":
@@ -937,7 +939,6 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
      */
     public void ActionHouseList() {
 
-        CategoryRightData.clear();
         Map<String, String> map = new HashMap<>();
         map.put("ClassID", ClassID);
         map.put("Page", Page + "");
