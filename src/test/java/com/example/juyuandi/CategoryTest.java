@@ -88,7 +88,7 @@ public class CategoryTest extends AppTest {
     }
 
     @Test
-    public void theIndustryAndCityFiltersNarrowTheList() {
+    public void theIndustryAndCityFiltersNarrowTheList() throws Exception {
         Act_Main main = open(Act_Main.class);
         click(main, R.id.main_tab_category);
         click(main, R.id.map_shaixuan);
@@ -112,6 +112,11 @@ public class CategoryTest extends AppTest {
         settle();
         assertEquals("北京", ((TextView) category(main).findViewById(R.id.my_addr)).getText().toString());
         assertEquals(List.of(), list(main));
+
+        freshProcess(); // the city stays picked after a restart
+        Act_Main again = open(Act_Main.class);
+        click(again, R.id.main_tab_category);
+        assertEquals("北京", ((TextView) category(again).findViewById(R.id.my_addr)).getText().toString());
     }
 
     @Test

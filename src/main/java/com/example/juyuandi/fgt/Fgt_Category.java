@@ -340,7 +340,7 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
             myAddr.setText(city);
             MyApplication.Site = city;
 
-            aCache.put("myAddr1", city);
+            aCache.put("myAddr", city);
 
             CategoryRightData.clear();
             if (position == 0) {//租房
