@@ -58,6 +58,10 @@ public class ManageTest extends AppTest {
         assertFalse(texts(list).contains("华强北地铁口精装两室"));
         pickFilter(list, 0, 0);
         assertTrue(texts(list).contains("华强北地铁口精装两室"));
+        pickFilter(list, 2, 1); // 100万以下
+        assertFalse(texts(list).contains("华强北地铁口精装两室"));
+        pickFilter(list, 2, 3); // 500万以上
+        assertTrue(texts(list).contains("华强北地铁口精装两室"));
 
         tapRow(list, "华强北地铁口精装两室", R.id.item_yan);
         assertEquals("0", backend.state().find("houses", "ID", "1").get("CanGusetSee").getAsString());

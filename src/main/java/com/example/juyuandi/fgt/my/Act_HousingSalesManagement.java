@@ -204,6 +204,7 @@ public class Act_HousingSalesManagement extends BaseAct {
         shuju.put("Class",""+classID);                                //类型
         shuju.put("PropertyType",""+PropertyType);   //物业类别
         shuju.put("RoomType",""+RoomType);           //房型
+        shuju.put("PriceType",""+PriceType);         //价格
         shuju.put("AreaType",""+AreaType);               //面积
         //---------------------------------------------
         shuju.put("Key",""+Key);
