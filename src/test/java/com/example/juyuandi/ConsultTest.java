@@ -1,6 +1,8 @@
 package com.example.juyuandi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +83,26 @@ public class ConsultTest extends AppTest {
         MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
         MapTest.clickText(map.findViewById(R.id.dropDownMenu), "物业");
         assertEquals(List.of("华强花园两室一厅出租", "6500/元/月", "科技园标准厂房招租", "48/元/㎡·月"), texts(results));
+    }
+
+    @Test
+    public void theSalesMapListsAndMarksOnlyWhatTheMoreMenuPicks() {
+        Act_HomeSalesConsultation list = entry(agent(), "售房查阅", Act_HomeSalesConsultation.class);
+        click(list, R.id.mapTitle);
+        Act_HomeSalesConsultationMap map = next(list, Act_HomeSalesConsultationMap.class);
+        View results = map.findViewById(R.id.list_view);
+        click(map, R.id.map_shaixuan);
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "商业"); // 产权
+        assertTrue(texts(results).containsAll(List.of("罗湖东门商业用地", "深南中路甲级写字楼")));
+        assertFalse(texts(results).contains("华强北地铁口精装两室"));
+        assertEquals("3", MapTest.openByMarker(map, map.getWindow().getDecorView(), "罗湖东门商业用地").getStringExtra("ID"));
+
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "100-500㎡");
+        assertEquals(List.of("深南中路甲级写字楼", "1300万"), texts(results));
+        MapTest.tapMapCentre(map.findViewById(R.id.map)); // where the dropped record's marker stood
+        assertNull(shadowOf(map).getNextStartedActivity());
     }
 
     @Test

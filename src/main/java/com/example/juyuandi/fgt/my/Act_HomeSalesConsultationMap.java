@@ -442,10 +442,11 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                 // loding is dismissed even on paths that never showed it. It is shown only by the
                 // filter pickers.
                 loding.dismiss();
-                // Page 1 replaces the list and later pages append to it. Load-more raises Page
-                // before calling this method.
+                // Page 1 replaces the list and the markers, later pages append to them. Load-more
+                // raises Page before calling this method.
                 if (Page == 1) {
                     datas.clear();
+                    markerList.clear();
                 }
                 String data = response.body();
                 Debug.e("------------onSuccess==" + data);
@@ -829,7 +830,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                 PropertyChlideDatas.get(a).setPropertyStatus(false);
             }
             PropertyChlideDatas.get(position).setPropertyStatus(true);
-            RoomType = PropertyChlideDatas.get(position).getID();
+            PropertyType = PropertyChlideDatas.get(position).getID();
             propertyadapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
             loding.show();
