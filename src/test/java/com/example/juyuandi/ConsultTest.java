@@ -106,6 +106,21 @@ public class ConsultTest extends AppTest {
     }
 
     @Test
+    public void theRentalMapListsWhatTheRentTypeMenuPicksAndNothingWhenNoneIs() {
+        Act_RentalConsultation list = entry(agent(), "租房查阅", Act_RentalConsultation.class);
+        click(list, R.id.mapTitle);
+        Act_RentalConsultMap map = next(list, Act_RentalConsultMap.class);
+        View results = map.findViewById(R.id.list_view);
+        click(map, R.id.map_shaixuan);
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "整租");
+        assertTrue(texts(results).containsAll(List.of("华强花园两室一厅出租", "东门步行街临街商铺")));
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "合租");
+        assertEquals(List.of(), texts(results));
+    }
+
+    @Test
     public void mapSearchesFindATypedWordAndPutTheChosenRecordOnTheMap() {
         Act_Main main = agent();
         Act_HomeSalesConsultation sales = entry(main, "售房查阅", Act_HomeSalesConsultation.class);

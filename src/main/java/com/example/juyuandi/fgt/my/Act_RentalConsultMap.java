@@ -624,9 +624,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             for (int i = 0; i < PropertyChlideDatas.size(); i++) {
                 PropertyChlideDatas.get(i).setPropertyStatus(false);
             }
-            // The chosen ID is stored in both RentType and RoomType.
             PropertyChlideDatas.get(position).setPropertyStatus(true);
-            RoomType = PropertyChlideDatas.get(position).getID();
             propertyadapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
             loding.show();
@@ -1126,12 +1124,13 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                         Gson gson = new Gson();
                         bean = gson.fromJson(body, ActionNearInfoBean.class);
                         if (bean.getCode() == 200) {
-                            // An empty result leaves the previous rows and markers in place. Old
-                            // rows are cleared only for page 1; later pages append.
+                            // Old rows are cleared only for page 1, even when it comes back empty;
+                            // later pages append.
+                            if (Page == 1) {
+                                datas.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             if (bean.getData().get(0).getList().size() > 0) {
-                                if (Page == 1) {
-                                    datas.clear();
-                                }
                                 markerOptionList.clear();
                                 addMarkersToMapqipao(bean);
                             }
