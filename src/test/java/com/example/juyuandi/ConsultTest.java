@@ -1,7 +1,6 @@
 package com.example.juyuandi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,9 @@ import com.example.juyuandi.fgt.my.Act_RentalConsultMap;
 import com.example.juyuandi.fgt.my.Act_RentalConsultation;
 import com.example.juyuandi.fgt.my.Act_RentalConsultationDetails;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import juyuandi.server.Marks;
 
@@ -86,21 +87,20 @@ public class ConsultTest extends AppTest {
     }
 
     @Test
-    public void theSalesMapListsAndMarksOnlyWhatTheMoreMenuPicks() {
+    public void theSalesMapOpensOnTheListingsAroundAndListsAndMarksOnlyWhatTheMoreMenuPicks() {
         Act_HomeSalesConsultation list = entry(agent(), "售房查阅", Act_HomeSalesConsultation.class);
         click(list, R.id.mapTitle);
         Act_HomeSalesConsultationMap map = next(list, Act_HomeSalesConsultationMap.class);
         View results = map.findViewById(R.id.list_view);
+        assertTrue(texts(results).containsAll(List.of("华强北地铁口精装两室", "罗湖东门商业用地", "科技园独栋厂房整售")));
         click(map, R.id.map_shaixuan);
         MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "商业"); // 产权
-        assertTrue(texts(results).containsAll(List.of("罗湖东门商业用地", "深南中路甲级写字楼")));
-        assertFalse(texts(results).contains("华强北地铁口精装两室"));
-        assertEquals("3", MapTest.openByMarker(map, map.getWindow().getDecorView(), "罗湖东门商业用地").getStringExtra("ID"));
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "500㎡以上");
+        assertEquals("2", MapTest.openByMarker(map, map.getWindow().getDecorView(), "科技园独栋厂房整售").getStringExtra("ID"));
 
         MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "100-500㎡");
-        assertEquals(List.of("深南中路甲级写字楼", "1300万"), texts(results));
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "商业"); // 产权
+        assertEquals(List.of("罗湖东门商业用地", "9000万"), texts(results));
         MapTest.tapMapCentre(map.findViewById(R.id.map)); // where the dropped record's marker stood
         assertNull(shadowOf(map).getNextStartedActivity());
     }
@@ -125,16 +125,13 @@ public class ConsultTest extends AppTest {
         Act_Main main = agent();
         Act_HomeSalesConsultation sales = entry(main, "售房查阅", Act_HomeSalesConsultation.class);
         click(sales, R.id.mapTitle);
-        Intent detail = searchAndTapMarker(next(sales, Act_HomeSalesConsultationMap.class), R.id.map_search, "写字楼",
-                "深南中路甲级写字楼");
-        assertEquals(Act_HomeSalesConsultationDetails.class.getName(), detail.getComponent().getClassName());
-        assertEquals("4", detail.getStringExtra("ID"));
+        assertTrue(searchAndTapMarkers(next(sales, Act_HomeSalesConsultationMap.class), R.id.map_search, "写字楼",
+                "深南中路甲级写字楼").contains(Act_HomeSalesConsultationDetails.class.getName() + " 4"));
 
         Act_RentalConsultation rentals = entry(main, "租房查阅", Act_RentalConsultation.class);
         click(rentals, R.id.mapTitle);
-        detail = searchAndTapMarker(next(rentals, Act_RentalConsultMap.class), R.id.consultmap_search, "商铺", "东门步行街临街商铺");
-        assertEquals(Act_RentalConsultationDetails.class.getName(), detail.getComponent().getClassName());
-        assertEquals("4", detail.getStringExtra("ID"));
+        assertTrue(searchAndTapMarkers(next(rentals, Act_RentalConsultMap.class), R.id.consultmap_search, "商铺",
+                "东门步行街临街商铺").contains(Act_RentalConsultationDetails.class.getName() + " 4"));
     }
 
     /** Signs the agent in and opens the "my" tab. */
@@ -155,8 +152,8 @@ public class ConsultTest extends AppTest {
         settle();
     }
 
-    /** From a consultation map, searches the word and picks its only hit; returns what a tap on the hit's marker opens. */
-    private static Intent searchAndTapMarker(Activity map, int searchButton, String word, String hit) {
+    /** From a consultation map, searches the word and picks its only hit; returns what the markers then drawn open. */
+    private static Set<String> searchAndTapMarkers(Activity map, int searchButton, String word, String hit) {
         click(map, searchButton);
         Intent asked = shadowOf(map).peekNextStartedActivityForResult().intent;
         Act_RentalConsultMapSearch search = next(map, Act_RentalConsultMapSearch.class);
@@ -167,11 +164,12 @@ public class ConsultTest extends AppTest {
         MapTest.clickText(hits, hit);
         shadowOf(map).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         settle();
-        return tapMarker(map, map.findViewById(R.id.map));
+        return tapMarkers(map, map.findViewById(R.id.map));
     }
 
-    /** Taps across the map, as a person looks for the drawn marker, until one opens a screen; returns what it started. */
-    private static Intent tapMarker(Activity screen, View map) {
+    /** Taps across the map, as a person looks at each drawn marker; returns the screen and "ID" each one opens. */
+    private static Set<String> tapMarkers(Activity screen, View map) {
+        Set<String> opened = new HashSet<>();
         for (int y = 0; y < map.getHeight(); y += 8) {
             for (int x = 0; x < map.getWidth(); x += 8) {
                 long t = SystemClock.uptimeMillis();
@@ -179,10 +177,10 @@ public class ConsultTest extends AppTest {
                 map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
                 Intent started = shadowOf(screen).getNextStartedActivity();
                 if (started != null) {
-                    return started;
+                    opened.add(started.getComponent().getClassName() + " " + started.getStringExtra("ID"));
                 }
             }
         }
-        return null;
+        return opened;
     }
 }

@@ -59,6 +59,17 @@ public class MapTest extends AppTest {
     }
 
     @Test
+    public void aDistrictPickListsTheListingsThere() {
+        View tab = mapTab(signIn("13800000010", "123456"));
+        tab.findViewById(R.id.map_shoufang).performClick();
+        settle();
+        tab.findViewById(R.id.map_shaixuan).performClick();
+        clickText(tab.findViewById(R.id.dropDownMenu), "地区");
+        clickText(tab.findViewById(R.id.dropDownMenu), "罗湖区");
+        assertEquals(List.of("罗湖东门商业用地", "9000万"), texts(tab.findViewById(R.id.list_view)));
+    }
+
+    @Test
     public void aMapListShowsTheListingsAtAPositionAndARecordOpensItsDetail() {
         mapTab(signIn("13800000010", "123456"));
         // The intent Fgt_Map sends for a bubble ("泡") marker of a position; the first commit draws none.
@@ -79,15 +90,17 @@ public class MapTest extends AppTest {
         Act_Nearby nearby = next(main, Act_Nearby.class);
 
         Act_Intermediary agencies = nearby(nearby, R.id.tv_intermediary);
+        assertEquals(List.of("安居地产", "福田区", "2.80km", "王助理", "福田区", "2.80km"), texts(agencies.findViewById(R.id.list_view)));
         pick(agencies, "认证", "企业认证");
-        assertEquals(List.of("安居地产", "福田区", "2.89km"), texts(agencies.findViewById(R.id.list_view)));
+        assertEquals(List.of("安居地产", "福田区", "2.80km"), texts(agencies.findViewById(R.id.list_view)));
         Intent home = openByMarker(agencies, agencies.getWindow().getDecorView(), "安居地产");
         assertEquals(Act_AgentHome.class.getName(), home.getComponent().getClassName());
         assertEquals("2", home.getStringExtra("UserID"));
 
         Act_Intermediary estates = nearby(nearby, R.id.tv_FangYuanRen);
+        assertEquals(List.of("华强花园", "福田区", "2.93km"), texts(estates.findViewById(R.id.list_view)));
         pick(estates, "级别", "VIP会员");
-        assertEquals(List.of("华强花园", "福田区", "3.02km"), texts(estates.findViewById(R.id.list_view)));
+        assertEquals(List.of("华强花园", "福田区", "2.93km"), texts(estates.findViewById(R.id.list_view)));
         home = openByMarker(estates, estates.getWindow().getDecorView(), "华强花园");
         assertEquals(Act_PropertyHome.class.getName(), home.getComponent().getClassName());
         assertEquals("4", home.getStringExtra("UserID"));

@@ -1,11 +1,12 @@
 // Stand-in for the AMap SDK's map object, whose real renderer is native code that can't run here.
 // It keeps the camera, the markers, the device position and the listeners the code hands it, and
-// calls them as a map would: after each camera move the camera listener hears onCameraChange and
-// onCameraChangeFinish (on the main thread, once per batch of moves); enabling the location layer
-// activates the LocationSource and each fix it reports is shown (with LOCATION_TYPE_LOCATE, the only
-// type the code sets, the first one also centres the camera); a tap on the MapView goes to the marker under it or else to the
-// map click listener, and a drag moves the camera with the finger. MapView draws the markers and
-// the position icon in Web Mercator projection.
+// calls them as a map would: the camera listener hears onCameraChange and onCameraChangeFinish on
+// the main thread after each camera move on its own, and for an animated move also as it starts;
+// enabling the location layer activates the LocationSource and each fix it reports is shown (with
+// LOCATION_TYPE_LOCATE, the only type the code sets, the camera glides to the first one); a tap on
+// the MapView goes to the marker under it or else to the map click listener, and a drag moves the
+// camera with the finger. MapView draws the markers and the position icon in Web Mercator
+// projection.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -46,9 +47,8 @@ public class AMap {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    /** Before the code moves it, the camera looks at 0,0 at zoom 10. */
-    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10f);
-    private boolean cameraChangePending;
+    /** Before the code moves it, the camera looks at a map's default: Beijing at zoom 10. */
+    private CameraPosition camera = onGrid(new CameraPosition(new LatLng(39.90923, 116.397428), 10f));
     private OnCameraChangeListener cameraChangeListener;
     private OnMarkerClickListener markerClickListener;
     private OnMapClickListener mapClickListener;
@@ -71,7 +71,7 @@ public class AMap {
             myLocation = new LatLng(location.getLatitude(), location.getLongitude());
             if (locatePending && myLocationType == LOCATION_TYPE_LOCATE) {
                 locatePending = false;
-                moveCamera(CameraUpdateFactory.newLatLng(myLocation));
+                animateCamera(CameraUpdateFactory.newLatLng(myLocation));
             }
             view.invalidate();
         }
@@ -86,27 +86,32 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update.applyTo(camera);
+        camera = onGrid(update.applyTo(camera));
         view.invalidate();
-        if (!cameraChangePending) {
-            cameraChangePending = true;
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    cameraChangePending = false;
-                    if (cameraChangeListener != null) {
-                        CameraPosition now = camera;
-                        cameraChangeListener.onCameraChange(now);
-                        cameraChangeListener.onCameraChangeFinish(now);
-                    }
-                }
-            });
-        }
+        report(camera);
     }
 
-    /** Moves at once: the stand-in draws no animation. */
+    /**
+     * Moves at once (the stand-in draws no frames between), but the listener hears the camera
+     * where the animation starts as well as where it ends, as a map reports its first and last
+     * frames.
+     */
     public void animateCamera(CameraUpdate update) {
+        report(camera);
         moveCamera(update);
+    }
+
+    /** Each camera change is heard on its own, after the code that made it. */
+    private void report(final CameraPosition position) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (cameraChangeListener != null) {
+                    cameraChangeListener.onCameraChange(position);
+                    cameraChangeListener.onCameraChangeFinish(position);
+                }
+            }
+        });
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -213,10 +218,24 @@ public class AMap {
 
     private LatLng fromScreen(float x, float y) {
         double size = worldSize();
-        double mx = mercatorX(camera.target) + (x - view.getWidth() / 2.0) / size;
-        double my = mercatorY(camera.target) + (y - view.getHeight() / 2.0) / size;
+        return fromMercator(mercatorX(camera.target) + (x - view.getWidth() / 2.0) / size,
+                mercatorY(camera.target) + (y - view.getHeight() / 2.0) / size);
+    }
+
+    private static LatLng fromMercator(double mx, double my) {
         double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * my))));
         return new LatLng(lat, mx * 360.0 - 180.0);
+    }
+
+    /**
+     * A map keeps its camera in its own projection, in fixed-point units (here 2^40 across the
+     * world), so the target it reports is the nearest point of that grid, not the LatLng it was
+     * handed: 22.542 comes back as 22.542000000077...
+     */
+    private static CameraPosition onGrid(CameraPosition c) {
+        double size = Math.pow(2, 40);
+        return new CameraPosition(fromMercator(Math.round(mercatorX(c.target) * size) / size,
+                Math.round(mercatorY(c.target) * size) / size), c.zoom);
     }
 
     /** The icon's rectangle on screen as left, top, right, bottom, or null if it isn't drawable. */
