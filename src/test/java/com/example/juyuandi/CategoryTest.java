@@ -34,13 +34,8 @@ public class CategoryTest extends AppTest {
 
     @Test
     public void aClassListsItsRecordsPagesOnPullAndOpensADetail() {
-        for (int i = 1; i <= 11; i++) { // more homes to rent than a page of 10 holds
-            JsonObject r = backend.state().find("rents", "ID", "1").deepCopy();
-            r.addProperty("ID", String.valueOf(100 + i));
-            r.addProperty("Title", "出租住房" + i);
-            r.addProperty("Time", String.format("2019-07-%02d 09:00:00", i));
-            backend.state().table("rents").add(r);
-        }
+        List<String> homes = new ArrayList<>(List.of("华强花园两室一厅出租"));
+        homes.addAll(copies("rents", "出租住房", "07"));
         Act_Main main = signIn("13800000010", "123456");
         click(main, R.id.main_tab_category);
         assertEquals(List.of("租房", "全部", "住房（租）", "厂房（租）", "写字楼（租）", "商铺（租）", "售房"),
@@ -48,10 +43,6 @@ public class CategoryTest extends AppTest {
         assertEquals(1, ((ViewPager) ((ViewGroup) category(main).findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
 
         tap(category(main), "住房（租）");
-        List<String> homes = new ArrayList<>(List.of("华强花园两室一厅出租"));
-        for (int i = 11; i >= 1; i--) {
-            homes.add("出租住房" + i);
-        }
         until(() -> list(main).equals(homes.subList(0, 10)));
         pullUp(category(main).findViewById(R.id.Category_refreshLayout));
         until(() -> list(main).equals(homes));
@@ -69,15 +60,7 @@ public class CategoryTest extends AppTest {
 
     @Test
     public void aTapOnTheSaleTitleListsSalesAndALoadMoreAppendsTheirNextPage() {
-        List<String> sales = new ArrayList<>();
-        for (int i = 1; i <= 11; i++) { // more homes for sale than a page of 10 holds
-            JsonObject h = backend.state().find("houses", "ID", "1").deepCopy();
-            h.addProperty("ID", String.valueOf(100 + i));
-            h.addProperty("Title", "出售住房" + i);
-            h.addProperty("Time", String.format("2019-09-%02d 09:00:00", i));
-            backend.state().table("houses").add(h);
-            sales.add(0, "出售住房" + i);
-        }
+        List<String> sales = copies("houses", "出售住房", "09");
         sales.addAll(List.of("深南中路甲级写字楼", "罗湖东门商业用地", "科技园独栋厂房整售", "华强北地铁口精装两室"));
         Act_Main main = open(Act_Main.class);
         click(main, R.id.main_tab_category);
@@ -126,6 +109,20 @@ public class CategoryTest extends AppTest {
         assertEquals(1, main.currentTabIndex);
         assertTrue(find(category(main), "商铺（租）").isSelected());
         assertFalse(find(category(main), "全部").isSelected());
+    }
+
+    /** Adds 11 copies of the table's record 1, more than a page of 10 holds, dated in the month; returns their titles, newest first. */
+    private static List<String> copies(String table, String title, String month) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject r = backend.state().find(table, "ID", "1").deepCopy();
+            r.addProperty("ID", String.valueOf(100 + i));
+            r.addProperty("Title", title + i);
+            r.addProperty("Time", String.format("2019-%s-%02d 09:00:00", month, i));
+            backend.state().table(table).add(r);
+            titles.add(0, title + i);
+        }
+        return titles;
     }
 
     /** The category tab's view. */

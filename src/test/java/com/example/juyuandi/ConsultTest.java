@@ -52,8 +52,7 @@ public class ConsultTest extends AppTest {
         click(list, R.id.mapTitle);
         Act_HomeSalesConsultationMap map = next(list, Act_HomeSalesConsultationMap.class);
         click(map, R.id.map_shaixuan);
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "我收藏的");
+        more(map, "我收藏的");
         assertEquals(List.of("深南中路甲级写字楼", "1300万"), texts(map.findViewById(R.id.list_view)));
         Intent detail = MapTest.openByMarker(map, map.getWindow().getDecorView(), "深南中路甲级写字楼");
         assertEquals(Act_HomeSalesConsultationDetails.class.getName(), detail.getComponent().getClassName());
@@ -81,25 +80,20 @@ public class ConsultTest extends AppTest {
         type(map, R.id.map_search, "");
         settle();
         click(map, R.id.map_shaixuan);
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "物业");
+        more(map, "物业");
         assertEquals(List.of("华强花园两室一厅出租", "6500/元/月", "科技园标准厂房招租", "48/元/㎡·月"), texts(results));
     }
 
     @Test
     public void theSalesMapOpensOnTheListingsAroundAndListsAndMarksOnlyWhatTheMoreMenuPicks() {
-        Act_HomeSalesConsultation list = entry(agent(), "售房查阅", Act_HomeSalesConsultation.class);
-        click(list, R.id.mapTitle);
-        Act_HomeSalesConsultationMap map = next(list, Act_HomeSalesConsultationMap.class);
+        Act_HomeSalesConsultationMap map = map("售房查阅", Act_HomeSalesConsultation.class, Act_HomeSalesConsultationMap.class);
         View results = map.findViewById(R.id.list_view);
         assertTrue(texts(results).containsAll(List.of("华强北地铁口精装两室", "罗湖东门商业用地", "科技园独栋厂房整售")));
         click(map, R.id.map_shaixuan);
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "500㎡以上");
+        more(map, "500㎡以上");
         assertEquals("2", MapTest.openByMarker(map, map.getWindow().getDecorView(), "科技园独栋厂房整售").getStringExtra("ID"));
 
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "商业"); // 产权
+        more(map, "商业"); // 产权
         assertEquals(List.of("罗湖东门商业用地", "9000万"), texts(results));
         MapTest.tapMapCentre(map.findViewById(R.id.map)); // where the dropped record's marker stood
         assertNull(shadowOf(map).getNextStartedActivity());
@@ -107,16 +101,12 @@ public class ConsultTest extends AppTest {
 
     @Test
     public void theRentalMapListsWhatTheRentTypeMenuPicksAndNothingWhenNoneIs() {
-        Act_RentalConsultation list = entry(agent(), "租房查阅", Act_RentalConsultation.class);
-        click(list, R.id.mapTitle);
-        Act_RentalConsultMap map = next(list, Act_RentalConsultMap.class);
+        Act_RentalConsultMap map = map("租房查阅", Act_RentalConsultation.class, Act_RentalConsultMap.class);
         View results = map.findViewById(R.id.list_view);
         click(map, R.id.map_shaixuan);
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "整租");
+        more(map, "整租");
         assertTrue(texts(results).containsAll(List.of("华强花园两室一厅出租", "东门步行街临街商铺")));
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
-        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "合租");
+        more(map, "合租");
         assertEquals(List.of(), texts(results));
     }
 
@@ -145,6 +135,19 @@ public class ConsultTest extends AppTest {
     private static <T extends Activity> T entry(Act_Main main, String title, Class<T> screen) {
         MapTest.clickText(main.findViewById(R.id.myRecyclerView), title);
         return next(main, screen);
+    }
+
+    /** Signs the agent in and opens the map of the "my" tab's consultation entry. */
+    private static <T extends Activity> T map(String title, Class<? extends Activity> list, Class<T> map) {
+        Activity entry = entry(agent(), title, list);
+        click(entry, R.id.mapTitle);
+        return next(entry, map);
+    }
+
+    /** Picks the item of the filter menu's 更多 tab. */
+    private static void more(Activity map, String item) {
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), "更多");
+        MapTest.clickText(map.findViewById(R.id.dropDownMenu), item);
     }
 
     private static void row(Activity screen, int position) {
