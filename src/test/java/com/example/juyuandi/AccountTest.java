@@ -141,7 +141,11 @@ public class AccountTest extends AppTest {
         Act_SignIn signIn = open(Act_SignIn.class);
         click(signIn, R.id.sigin_Forget_the_password);
         Activity forget = next(signIn, Act_ForgetPassword.class);
-        assertEquals(List.of("返回", "忘记密码"), texts(forget).subList(0, 2));
+        assertEquals("忘记密码", texts(forget).get(0));
+        touch(forget.findViewById(R.id.ForgetPassword_back), R.drawable.ph_fanhui);
+        assertTrue(forget.isFinishing());
+        click(signIn, R.id.sigin_Forget_the_password);
+        forget = next(signIn, Act_ForgetPassword.class);
         type(forget, R.id.ForgetPassword_Mobile, "13800000015");
         click(forget, R.id.ForgetPassword_Timer);
         type(forget, R.id.ForgetPassword_Code, backend.state().codes.get("sms:2:13800000015"));

@@ -1,16 +1,21 @@
 package com.example.juyuandi;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.juyuandi.commt.MyApplication;
@@ -197,9 +202,37 @@ public abstract class AppTest {
         return ((TextView) toggle).getCompoundDrawables()[1];
     }
 
-    /** Whether the toggle's icon shows its selected look (filled). */
+    /** The art that a control shows: an ImageView's picture, a toggle's icon. */
+    private static Drawable art(View control) {
+        return control instanceof ImageView ? ((ImageView) control).getDrawable() : icon(control);
+    }
+
+    /** Whether the toggle shows its selected look: the first item of its selector, its word on a solid shape. */
     protected static boolean filled(View toggle) {
-        return ((GradientDrawable) icon(toggle).getCurrent()).getColor() != null;
+        StateListDrawable art = (StateListDrawable) art(toggle);
+        return art.getCurrent() == art.getStateDrawable(0);
+    }
+
+    /**
+     * Checks that the control shows the given art (its word), whole, then touches it where that art is drawn,
+     * as a finger would: down and up at its centre, through its window.
+     */
+    protected static void touch(View control, int word) {
+        settle(20);
+        Drawable shown = art(control);
+        assertEquals(control.getResources().getResourceEntryName(word),
+                control.getResources().getResourceEntryName(shadowOf(shown).getCreatedFromResId()));
+        assertTrue(control.getWidth() + "x" + control.getHeight() + " shows " + shown.getIntrinsicWidth() + "x"
+                + shown.getIntrinsicHeight(), control.getWidth() >= shown.getIntrinsicWidth()
+                && control.getHeight() >= shown.getIntrinsicHeight());
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        float x = at[0] + control.getWidth() / 2f;
+        float y = at[1] + control.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        control.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        control.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     /** The picture code the stand-in drew for this machine, as a person reads it off the picture. */

@@ -94,6 +94,9 @@ public class CategoryTest extends AppTest {
         category(main).findViewById(R.id.my_addr).performClick();
         IntentForResult choice = shadowOf(main).getNextStartedActivityForResult();
         Act_Addr cities = open(Act_Addr.class, choice.intent);
+        touch(cities.findViewById(R.id.Addr_back), R.drawable.ph_fanhui);
+        assertTrue(cities.isFinishing());
+        cities = open(Act_Addr.class, choice.intent);
         tap(cities.getWindow().getDecorView(), "北京");
         shadowOf(main).receiveResult(choice.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         settle();

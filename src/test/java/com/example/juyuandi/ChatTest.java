@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.example.juyuandi.fgt.home.adapter.act.Act_AddressBook;
 import com.example.juyuandi.fgt.home.adapter.act.Act_Customer;
@@ -40,6 +41,7 @@ import javax.imageio.ImageIO;
 import juyuandi.server.State;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The chat tab, the private letters of a conversation and the IM chat screens. */
 public class ChatTest extends AppTest {
@@ -156,6 +158,10 @@ public class ChatTest extends AppTest {
         Act_Main main = chatTab("13800000010");
         click(main, R.id.tv_AddressBook);
         Act_AddressBook book = next(main, Act_AddressBook.class);
+        touch(book.findViewById(R.id.my_addr), R.drawable.ph_caidan);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertEquals(List.of("新的联系人", "群聊", "黑名单"), texts(menu.getContentView()));
         View contacts = book.findViewById(R.id.contact_layout);
         assertEquals(List.of("新的联系人", "群聊", "黑名单", "李经纪(安居)", "华强花园物业", "客服小安"), imRows(contacts));
         tapImRow(contacts, "新的联系人");
@@ -205,6 +211,8 @@ public class ChatTest extends AppTest {
             }
         }
         until(() -> texts(chat).containsAll(List.of("客户改到周日。", "上午十点见。")));
+        touch(chat.findViewById(R.id.ChatDetails_back), R.drawable.ph_fanhui);
+        assertTrue(chat.isFinishing());
     }
 
     @Test
@@ -266,6 +274,8 @@ public class ChatTest extends AppTest {
         assertEquals(List.of("userviplevel2", "xinbiaozhi"), badges(data));
         click(data, R.id.user_setting);
         assertTrue(texts(next(data, Act_Setting.class)).contains("未设置"));
+        touch(data.findViewById(R.id.PersonalData_back), R.drawable.ph_fanhui);
+        assertTrue(data.isFinishing());
 
         tapImRow(kit, "jyd1002: 周末可以看房");
         Act_FriendProfile profile = next(chat, Act_FriendProfile.class);

@@ -51,6 +51,7 @@ public class ConsultTest extends AppTest {
 
         click(list, R.id.mapTitle);
         Act_HomeSalesConsultationMap map = next(list, Act_HomeSalesConsultationMap.class);
+        MapTest.locate(map.findViewById(R.id.map_location));
         click(map, R.id.map_shaixuan);
         more(map, "我收藏的");
         assertEquals(List.of("深南中路甲级写字楼", "1300万"), texts(map.findViewById(R.id.list_view)));
@@ -73,6 +74,7 @@ public class ConsultTest extends AppTest {
 
         click(list, R.id.mapTitle);
         Act_RentalConsultMap map = next(list, Act_RentalConsultMap.class);
+        MapTest.locate(map.findViewById(R.id.map_location));
         View results = map.findViewById(R.id.list_view);
         type(map, R.id.map_search, "商铺");
         settle();

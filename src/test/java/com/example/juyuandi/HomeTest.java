@@ -42,7 +42,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -117,6 +116,11 @@ public class HomeTest extends AppTest {
         row(list, 1).performClick();
         Act_HousingSourceNews msg = next(push, Act_HousingSourceNews.class);
         assertTrue(texts(msg).containsAll(List.of("科技园厂房即将空出", "1200㎡", "48元/㎡·月", "租金", "房源消息(租)")));
+        touch(msg.findViewById(R.id.back_shear), R.drawable.ph_fenxiang);
+        Intent share = shadowOf(msg).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("housemsg_view.aspx?id=" + msg.getIntent().getStringExtra("ID")));
+        touch(msg.findViewById(R.id.back_Home), R.drawable.ph_shouye);
+        assertEquals(Act_Main.class.getName(), shadowOf(msg).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -135,17 +139,16 @@ public class HomeTest extends AppTest {
         Act_NewsDetail detail = next(news, Act_NewsDetail.class);
         assertTrue(texts(detail).contains("厂房租赁新规解读"));
 
-        click(detail, R.id.new_tvShoucang);
-        click(detail, R.id.new_tvGuanzhu);
-        click(detail, R.id.new_tvDianzan);
-        click(detail, R.id.new_tvDianzan);
+        touch(detail.findViewById(R.id.new_tvShoucang), R.drawable.ph_shoucang);
+        touch(detail.findViewById(R.id.new_tvGuanzhu), R.drawable.ph_guanzhu);
+        touch(detail.findViewById(R.id.new_tvDianzan), R.drawable.ph_dianzan);
+        touch(detail.findViewById(R.id.new_tvDianzan), R.drawable.ph_dianzan);
         assertMark(detail, R.id.new_tvShoucang, "(1)", true);
         assertMark(detail, R.id.new_tvGuanzhu, "(1)", true);
         assertMark(detail, R.id.new_tvDianzan, "(0)", false);
         assertEquals(2, backend.state().table("marks").size());
-        assertEquals(3, new HashSet<>(List.of(icon(detail.findViewById(R.id.new_tvShoucang)).getConstantState(),
-                icon(detail.findViewById(R.id.new_tvGuanzhu)).getConstantState(),
-                icon(detail.findViewById(R.id.new_tvDianzan)).getConstantState())).size());
+        touch(news.findViewById(R.id.HomeSearch_back), R.drawable.ph_fanhui);
+        assertTrue(news.isFinishing());
     }
 
     @Test

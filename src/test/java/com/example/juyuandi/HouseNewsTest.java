@@ -18,6 +18,7 @@ import com.example.juyuandi.fgt.home.adapter.act.Act_HousingSourceNews;
 import com.example.juyuandi.fgt.my.Act_HousingSourceNewsList;
 import com.example.juyuandi.fgt.my.Act_HousingSourceNewsListcomment;
 import com.example.juyuandi.fgt.my.Act_ShowImageLIst;
+import com.example.juyuandi.fgt.my.Act_WebInfoMation;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -107,7 +108,9 @@ public class HouseNewsTest extends AppTest {
     public void ownNewsIsDeletedAfterTheDialogIsConfirmed() {
         Act_HousingSourceNewsList list = openNews("13800000014", 3);
         assertEquals(View.GONE, row(list, ESTATE_NEWS).findViewById(R.id.item_delate).getVisibility());
-        tap(row(list, FACTORY_NEWS), R.id.item_delate);
+        touch(row(list, FACTORY_NEWS).findViewById(R.id.item_bianji), R.drawable.ph_bianji);
+        assertEquals(Act_WebInfoMation.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        touch(row(list, FACTORY_NEWS).findViewById(R.id.item_delate), R.drawable.ph_shanchu);
         ShadowDialog.getLatestDialog().findViewById(R.id.center).performClick();
         settle();
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
@@ -135,9 +138,11 @@ public class HouseNewsTest extends AppTest {
     @Test
     public void collectFollowAndLikeAreCountedAndTheCollectionFiltersTheList() {
         Act_HousingSourceNewsList list = openNews("13800000011", 5);
-        for (int id : new int[]{R.id.new_tvShoucang, R.id.new_tvGuanzhu, R.id.new_tvDianzan}) {
-            tap(row(list, ESTATE_NEWS), id);
-            TextView mark = row(list, ESTATE_NEWS).findViewById(id);
+        int[][] marks = {{R.id.new_tvShoucang, R.drawable.ph_shoucang}, {R.id.new_tvGuanzhu, R.drawable.ph_guanzhu},
+                {R.id.new_tvDianzan, R.drawable.ph_dianzan}};
+        for (int[] id : marks) {
+            touch(row(list, ESTATE_NEWS).findViewById(id[0]), id[1]);
+            TextView mark = row(list, ESTATE_NEWS).findViewById(id[0]);
             assertEquals("(1)", mark.getText().toString());
             assertTrue(mark.isSelected() && filled(mark));
         }

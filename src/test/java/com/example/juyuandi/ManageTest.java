@@ -63,7 +63,9 @@ public class ManageTest extends AppTest {
         pickFilter(list, 2, 3); // 500万以上
         assertTrue(texts(list).contains("华强北地铁口精装两室"));
 
-        tapRow(list, "华强北地铁口精装两室", R.id.item_yan);
+        assertTrue(filled(row(list, "华强北地铁口精装两室").findViewById(R.id.item_yan)));
+        touch(row(list, "华强北地铁口精装两室").findViewById(R.id.item_yan), R.drawable.ph_kejian);
+        assertFalse(filled(row(list, "华强北地铁口精装两室").findViewById(R.id.item_yan)));
         assertEquals("0", backend.state().find("houses", "ID", "1").get("CanGusetSee").getAsString());
         assertFalse(texts(open(Act_Main.class)).contains("华强北地铁口精装两室"));
 
@@ -87,7 +89,9 @@ public class ManageTest extends AppTest {
         pickFilter(list, 2, 2);
         assertTrue(texts(list).contains("华强花园两室一厅出租"));
 
-        tapRow(list, "华强花园两室一厅出租", R.id.item_wuye);
+        assertTrue(filled(row(list, "华强花园两室一厅出租").findViewById(R.id.item_wuye)));
+        touch(row(list, "华强花园两室一厅出租").findViewById(R.id.item_wuye), R.drawable.ph_gongxiang);
+        assertFalse(filled(row(list, "华强花园两室一厅出租").findViewById(R.id.item_wuye)));
         assertEquals("0", backend.state().find("rents", "ID", "1").get("WyShare").getAsString());
 
         tapRow(list, "华强花园两室一厅出租", R.id.item);
@@ -299,14 +303,18 @@ public class ManageTest extends AppTest {
 
     /** Taps the view (0: the row itself) of the row showing the text in the screen's list (my_RecyclerView). */
     private static void tapRow(Activity screen, String text, int id) {
+        View row = row(screen, text);
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        settle();
+    }
+
+    /** The row showing the text in the screen's list (my_RecyclerView), laid out. */
+    private static View row(Activity screen, String text) {
         layout(screen);
         RecyclerView list = screen.findViewById(R.id.my_RecyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row).contains(text)) {
-                (id == 0 ? row : row.findViewById(id)).performClick();
-                settle();
-                return;
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row shows " + text);

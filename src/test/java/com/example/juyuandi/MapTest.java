@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
 import com.example.juyuandi.Agent.Act_AgentHome;
+import com.example.juyuandi.commt.MyApplication;
 import com.example.juyuandi.fgt.Fgt_Map;
 import com.example.juyuandi.fgt.home.adapter.act.Act_HouseSellingDetails;
 import com.example.juyuandi.fgt.map.act.Act_Intermediary;
@@ -70,6 +71,9 @@ public class MapTest extends AppTest {
         View tab = mapTab(signIn("13800000010", "123456"));
         tab.findViewById(R.id.map_shoufang).performClick();
         settle();
+        tab.findViewById(R.id.text_foot).performClick(); // the panel opens, and 定位 shows over it
+        settle(400);
+        locate(tab.findViewById(R.id.map_location));
         tab.findViewById(R.id.map_shaixuan).performClick();
         clickText(tab.findViewById(R.id.dropDownMenu), "地区");
         clickText(tab.findViewById(R.id.dropDownMenu), "罗湖区");
@@ -98,6 +102,9 @@ public class MapTest extends AppTest {
 
         Act_Intermediary agencies = nearby(nearby, R.id.tv_intermediary);
         assertEquals(List.of("安居地产", "福田区", "2.80km", "王助理", "福田区", "2.80km"), texts(agencies.findViewById(R.id.list_view)));
+        click(agencies, R.id.text_foot); // the panel opens, and 定位 shows over it
+        settle(400);
+        locate(agencies.findViewById(R.id.map_location));
         pick(agencies, "身份", "普通用户");
         assertEquals(List.of("王助理", "福田区", "2.80km"), texts(agencies.findViewById(R.id.list_view)));
         agencies = nearby(nearby, R.id.tv_intermediary);
@@ -133,6 +140,19 @@ public class MapTest extends AppTest {
         settle();
         assertEquals(List.of("安居地产", "福田区", "0.00km", "王助理", "福田区", "0.00km", "陈顾问", "罗湖区", "4.62km"),
                 texts(agencies.findViewById(R.id.list_view)));
+        click(agencies, R.id.intermediary_search);
+        search = next(agencies, Act_NearAgencySearch.class);
+        touch(search.findViewById(R.id.HomeSearch_back), R.drawable.ph_fanhui);
+        assertTrue(search.isFinishing());
+    }
+
+    /** Moves the device, then checks that the map's 定位 takes a fix there; moves it back and locates again. */
+    static void locate(View button) {
+        System.setProperty("juyuandi.location", "22.60012345,114.10012345");
+        touch(button, R.drawable.ph_dingwei);
+        assertEquals(22.60012345, MyApplication.getMyCurrentLocation().getaMapLocation().getLatitude(), 1e-9);
+        System.setProperty("juyuandi.location", "22.54309612,114.05786523");
+        touch(button, R.drawable.ph_dingwei);
     }
 
     /** Act_Main's map tab, opened. */

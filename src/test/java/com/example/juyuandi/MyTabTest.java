@@ -171,6 +171,8 @@ public class MyTabTest extends AppTest {
         Act_DataAccount again = open(Act_DataAccount.class);
         assertEquals("北京市", text(again, R.id.et_CityTop));
         assertEquals("建外街道", text(again, R.id.et_StreetTop));
+        touch(again.findViewById(R.id.Addr_back), R.drawable.ph_fanhui);
+        assertTrue(again.isFinishing());
     }
 
     @Test

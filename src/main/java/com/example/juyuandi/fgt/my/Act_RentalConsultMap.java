@@ -305,6 +305,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
         map_location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                new LocationTool(context, Act_RentalConsultMap.this).startLocation();
             }
         });
     }
