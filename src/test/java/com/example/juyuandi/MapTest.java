@@ -148,10 +148,11 @@ public class MapTest extends AppTest {
 
     /** Moves the device, then checks that the map's 定位 takes a fix there; moves it back and locates again. */
     static void locate(View button) {
+        String device = System.getProperty("juyuandi.location");
         System.setProperty("juyuandi.location", "22.60012345,114.10012345");
         touch(button, R.drawable.ph_dingwei);
         assertEquals(22.60012345, MyApplication.getMyCurrentLocation().getaMapLocation().getLatitude(), 1e-9);
-        System.setProperty("juyuandi.location", "22.54309612,114.05786523");
+        System.setProperty("juyuandi.location", device);
         touch(button, R.drawable.ph_dingwei);
     }
 

@@ -302,10 +302,11 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
         });
         // The search hands back the chosen record (result 10), which onActivityResult puts on the map.
         findViewById(R.id.consultmap_search).setOnClickListener(view -> startActivityForResult(new Intent(context, Act_RentalConsultMapSearch.class).putExtra("title", "zufang"), 10));
+        LocationTool locationTool = new LocationTool(context, this);
         map_location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new LocationTool(context, Act_RentalConsultMap.this).startLocation();
+                locationTool.startLocation();
             }
         });
     }
