@@ -32,4 +32,9 @@ public class AMapLocation extends Location {
     public String getCity() {
         return "";
     }
+
+    /** The fix's city code: none, as with getCity. */
+    public String getCityCode() {
+        return "";
+    }
 }

@@ -45,6 +45,12 @@ public class AMapLocationClient {
         started = false;
     }
 
+    /** Ends the client: no fix is reported after this. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static AMapLocation read() {
         AMapLocation location = new AMapLocation("juyuandi.location");
         String value = System.getProperty("juyuandi.location");
