@@ -229,6 +229,7 @@ public class Act_SignIn extends BaseAct implements LocationTool.onBackLoCtion {
                             if (granted) {
                                 locationTool.startLocation();
                             } else {
+                                loding.dismiss();
                                 Toast.makeText(Act_SignIn.this, "请打开相关权限", Toast.LENGTH_SHORT).show();
                             }
                         });
