@@ -75,7 +75,7 @@ public class Act_WebView extends BaseAct {
             }
         });
         if(Build.VERSION.SDK_INT>21)
-            myWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            myWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // Overrides the setBlockNetworkImage(true) above. The last call wins, so network images
         // load.
         myWebView.getSettings().setBlockNetworkImage(false);
