@@ -97,6 +97,7 @@ public class Fgt_AgentHomeRental extends BaseFragment {
             // than appending to it.
             Page=1;
             data.clear();
+            agentHomeRentalAdapter.notifyDataSetChanged();
             switch (indext){
                 case 0:
                     ActionRentList();
@@ -237,6 +238,7 @@ public class Fgt_AgentHomeRental extends BaseFragment {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) Page--;
                         super.onError(response);
                     }
                 });
@@ -298,6 +300,7 @@ public class Fgt_AgentHomeRental extends BaseFragment {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) Page--;
                         super.onError(response);
                     }
                 });
@@ -351,6 +354,7 @@ public class Fgt_AgentHomeRental extends BaseFragment {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) Page--;
                         super.onError(response);
                     }
                 });
