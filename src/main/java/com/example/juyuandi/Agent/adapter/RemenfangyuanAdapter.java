@@ -41,6 +41,7 @@ public class RemenfangyuanAdapter extends BaseQuickAdapter<RemenfangyuanBean, Ba
             helper.setText(R.id.title, item.getTitle());
 
             LinearLayout ll_addview = helper.getView(R.id.ll_addview);
+            ll_addview.removeAllViews();
 
             // A null or empty configuration string adds no entries.
             if(item.getPeizhi()==null||item.getPeizhi().equals("")){
@@ -57,8 +58,11 @@ public class RemenfangyuanAdapter extends BaseQuickAdapter<RemenfangyuanBean, Ba
                     for (int i = 0; i < split1.length; i++) {
 
                         // Splitting "<span>A" on "<span>" gives "" and "A", so parts[1] is the
-                        // text. Every piece must contain "<span>", or parts[1] does not exist.
+                        // text. A piece without "<span>" (text outside a span) is skipped.
                         String[] parts = split1[i].split("<span>");
+                        if (parts.length < 2) {
+                            continue;
+                        }
 
                         // Because the parent is null, the root layout params of view_tv are not
                         // applied.
