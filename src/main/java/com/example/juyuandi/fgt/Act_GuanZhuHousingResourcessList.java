@@ -133,9 +133,9 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //加载第一页数据
                 Page = 1;
-                // The list is emptied before the request, but the adapter is only notified once a
-                // response arrives.
+                // The list is emptied and the adapter notified before the request.
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 if (tvTitle.equals("Concern")) {
                     title.setText("我关注的房源消息");
                     ActionGuanZhuHouseMsgList();
@@ -251,6 +251,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
         // are not doubled.
         Page = 1;
         datas.clear();
+        adapter.notifyDataSetChanged();
         if (tvTitle.equals("Concern")) {
             title.setText("我关注的房源消息");
             ActionGuanZhuHouseMsgList();
@@ -275,8 +276,16 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
                 // The loading dialog is shown only here. Every callback dismisses it, even for
                 // requests started without showing it.
                 loding.show();
+                Page = 1;
                 datas.clear();
-                ActionGuanZhuHouseMsgList();
+                adapter.notifyDataSetChanged();
+                if (tvTitle.equals("Concern")) {
+                    ActionGuanZhuHouseMsgList();
+                } else if (tvTitle.equals("Compliments")) {
+                    ActionZan();
+                } else if (tvTitle.equals("Collect")) {
+                    ActionCollectHouseMsgList();
+                }
                 break;
         }
     }
@@ -340,6 +349,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) Page--;
                         super.onError(response);
                     }
                 });
@@ -394,6 +404,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) Page--;
                         super.onError(response);
                     }
                 });
@@ -447,6 +458,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) Page--;
                         super.onError(response);
                     }
                 });
@@ -454,6 +466,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
 
     //取消关注
     public void ActionNewGuanZhu(int postion) {
+        final GuanZhuHousingResourcessListBean.DataBean.ListBean item = datas.get(postion);
         HashMap hashMap = new HashMap();
         hashMap.put("ID", datas.get(postion).getID() + "");
         hashMap.put("SessionID", MyApplication.getLoginData().getSessionID());
@@ -469,10 +482,9 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
                         loding.dismiss();
                         ActionNewGuanZhuBean bean = new Gson().fromJson(response.body(), ActionNewGuanZhuBean.class);
                         if (bean.getCode() == 200) {
-                            // The position captured at click time is used as the index. It relies
-                            // on datas not having been reordered or shrunk before the reply
-                            // arrives.
-                            datas.remove(postion);
+                            // The row captured at click time is removed by identity, so a reload
+                            // or an earlier removal does not change which row goes.
+                            datas.remove(item);
                             adapter.notifyDataSetChanged();
                         } else if (bean.getMsg().equals("身份验证错误，请重新登陆！")) {
                             ACache aCache = ACache.get(context);
@@ -499,6 +511,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
 
     //取消点赞
     public void ActionNewZan(int postion) {
+        final GuanZhuHousingResourcessListBean.DataBean.ListBean item = datas.get(postion);
         HashMap hashMap = new HashMap();
         hashMap.put("ID", datas.get(postion).getID() + "");
         hashMap.put("SessionID", MyApplication.getLoginData().getSessionID());
@@ -514,7 +527,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
                         loding.dismiss();
                         ActionNewZanFangYuanBean bean = new Gson().fromJson(response.body(), ActionNewZanFangYuanBean.class);
                         if (bean.getCode() == 200) {
-                            datas.remove(postion);
+                            datas.remove(item);
                             adapter.notifyDataSetChanged();
                         } else if (bean.getMsg().equals("身份验证错误，请重新登陆！")) {
                             ACache aCache = ACache.get(context);
@@ -541,6 +554,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
 
     //取消收藏
     public void ActionNewCollect(int postion) {
+        final GuanZhuHousingResourcessListBean.DataBean.ListBean item = datas.get(postion);
         HashMap hashMap = new HashMap();
         hashMap.put("ID", datas.get(postion).getID() + "");
         hashMap.put("SessionID", MyApplication.getLoginData().getSessionID());
@@ -556,7 +570,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
                         loding.dismiss();
                         ActionNewCollectBean bean = new Gson().fromJson(response.body(), ActionNewCollectBean.class);
                         if (bean.getCode() == 200) {
-                            datas.remove(postion);
+                            datas.remove(item);
                             adapter.notifyDataSetChanged();
                         } else if (bean.getMsg().equals("身份验证错误，请重新登陆！")) {
                             ACache aCache = ACache.get(context);
