@@ -485,13 +485,14 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
 
                     });
                 } else {
-                    // A code other than 200 sends the same request again at once, with no delay or
-                    // limit.
-                    ActionAllClass();
+                    // A code other than 200 leaves the groups empty; pulling the left pane requests
+                    // them again.
+                    leftAdapter.notifyDataSetChanged();
+                    return;
                 }
 
-                // This runs after every category response while arguments are set, so a
-                // preselected child is applied again each time the left pane reloads. The group
+                // This runs after every category response with code 200 while arguments are set,
+                // so a preselected child is applied again each time the left pane reloads. The group
                 // used is whatever jianjimulv holds, and that group needs at least aa + 1
                 // children.
                 Bundle bundle = getArguments();
@@ -606,7 +607,7 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
                                 }
                             }
 
-                            if (lefitData != null && lefitData.size() > 0) {
+                            if (lefitData != null && lefitData.size() > 1) {
                                 lefitData.get(1).setShowStatus(true);
                                 leftAdapter.notifyDataSetChanged();
                                 ClassID = "0";
@@ -617,10 +618,10 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
                             break;
                         // These three cases open the sale group at index 1, clear every child
                         // selection and select the child whose title equals the given text
-                        // exactly. If no child matches, no list request is made. The size check
-                        // guards only against an empty list.
+                        // exactly. If no child matches, no list request is made. Without the sale
+                        // group nothing happens.
                         case "住房":
-                            if (lefitData.size() == 0) {
+                            if (lefitData.size() < 2) {
                                 return;
                             }
 
@@ -653,7 +654,7 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
                             leftAdapter.notifyDataSetChanged();
                             break;
                         case "地皮":
-                            if (lefitData.size() == 0) {
+                            if (lefitData.size() < 2) {
                                 return;
                             }
 
@@ -686,7 +687,7 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
                             leftAdapter.notifyDataSetChanged();
                             break;
                         case "厂房":
-                            if (lefitData.size() == 0) {
+                            if (lefitData.size() < 2) {
                                 return;
                             }
 
@@ -726,6 +727,10 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
                             break;
 
                         case "租房更多":
+                            if (lefitData.size() == 0) {
+                                return;
+                            }
+
                             for (int i = 0; i < lefitData.size(); i++) {
                                 if (i != 0) {
                                     lefitData.get(i).setShowStatus(false);
@@ -742,6 +747,10 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
 
                             break;
                         case "售房更多":
+                            if (lefitData.size() < 2) {
+                                return;
+                            }
+
                             for (int i = 0; i < lefitData.size(); i++) {
                                 if (i != 1) {
                                     lefitData.get(i).setShowStatus(false);
@@ -769,7 +778,6 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
     public void ActionSlider(String type, String classid) {
         // The banner's image loader reads imgList by position, so imgList must hold the same
         // pictures, in the same order, as the data last given to the banner.
-        imgList.clear();
 
         Map<String, String> map = new HashMap<>();
         map.put("Type", type);
@@ -792,14 +800,17 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
 
                 if (bean.getCode() == 200) {
 
+                    List<String> pictures = new ArrayList<>();
                     for (int i = 0; i < bean.getData().size(); i++) {
-                        imgList.add(bean.getData().get(i).getPicture());
+                        pictures.add(bean.getData().get(i).getPicture());
                     }
 
                     // The banner is replaced only when the server returns at least one picture. An
                     // empty result leaves the previous banner in place.
-                    if (imgList != null && imgList.size() > 0) {
+                    if (pictures.size() > 0) {
 
+                        imgList.clear();
+                        imgList.addAll(pictures);
                         banner.setData(imgList, null);
 
                         banner.loadImage((banner, model, view, position) -> {
@@ -832,11 +843,10 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
             @Override
             public void onError(Response<String> response) {
                 // A retry happens only when the body is null or the text "null" and the device is
-                // online. The retry always asks for type "1" and class "0", not the arguments that
-                // failed.
+                // online. The retry asks again with the same type and class.
                 if (null == response.body() || response.body().equals("null")) {
                     if (MyUtils.isNetworkConnected(getContext())) {
-                        ActionSlider("1", "0");
+                        ActionSlider(type, classid);
                     }
                 }
                 super.onError(response);
@@ -946,6 +956,7 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
         map.put("Site", MyApplication.Site);
         Gson gson = new Gson();
         String messageArgs = gson.toJson(map);
+        String sentClassID = ClassID;
 
         PostRequest<String> request = OkGo.<String>post("https://www.szhfit.com/API/APP/House.aspx").tag(this)
                 .params("Action", "HouseList", new boolean[0])
@@ -954,6 +965,9 @@ public class Fgt_Category extends BaseFragment implements Dilog_CategoryIndustry
             @Override
             public void onSuccess(Response<String> response) {
                 loding.dismiss();
+                if (!sentClassID.equals(ClassID)) {
+                    return; // the answer to a list of a class no longer chosen
+                }
                 String body = response.body();
 
                 ActionHouseListBean bean = new Gson().fromJson(body, ActionHouseListBean.class);
