@@ -142,6 +142,7 @@ public class Fgt_Home extends BaseFragment implements LocationTool.onBackLoCtion
     HomeadmintjBean  homeadmintjBean;
     private int Homeadmintj=0;
     private int Housetj=0;
+    private int Slider=0;
     @Override
     public void onStart() {
         super.onStart();
@@ -471,9 +472,9 @@ public class Fgt_Home extends BaseFragment implements LocationTool.onBackLoCtion
                         }
                     }
 
-                    // Item 3 goes to the first featured block only when at least five items
+                    // Item 3 goes to the first featured block only when at least four items
                     // arrived.
-                    if(homeadmintjBean.getData().size()>4) {
+                    if(homeadmintjBean.getData().size()>3) {
                         ImgGlideLodler.glideImg(context, homeadmintjBean.getData().get(3).getPicture(),homeTuijianImg);
                         homeTuijianTitle1.setText(homeadmintjBean.getData().get(3).getTitle());
                         homeTuijianTitle2.setText(homeadmintjBean.getData().get(3).getSubTitle());
@@ -489,16 +490,18 @@ public class Fgt_Home extends BaseFragment implements LocationTool.onBackLoCtion
                     }
 
                 }else {
+                    homeGridViewImgAdapter1.notifyDataSetChanged();
+                    homeGridViewImgAdapter.notifyDataSetChanged();
                     MyToast.show(context, homeadmintjBean.getMsg());
                 }
 
             }
             @Override
             public void onError(Response<String> response) {
-                // A null body, or the literal text "null", is re-requested at once if the device
-                // is online. The counter records each such failure and is not read in this class.
+                // A null body, or the literal text "null", is re-requested once, on the first such
+                // failure, if the device is online. The counter records each such failure.
                 if(response.body()==null||response.body().equals("null")) {
-                    if (MyUtils.isNetworkConnected(getContext())) {
+                    if (Homeadmintj==0&&MyUtils.isNetworkConnected(getContext())) {
                         ActionHomeadmintj();
                     }
                     Homeadmintj++;
@@ -586,9 +589,9 @@ public class Fgt_Home extends BaseFragment implements LocationTool.onBackLoCtion
             public void onError(Response<String> response) {
 
                 // The same retry rule as the ad request applies: a null or "null" body is re-sent
-                // while online, and the counter records each failure.
+                // once while online, and the counter records each failure.
                 if(response.body()==null||response.body().equals("null")) {
-                    if (MyUtils.isNetworkConnected(getContext())) {
+                    if (Housetj==0&&MyUtils.isNetworkConnected(getContext())) {
                         ActionHousetj();
                     }
                     Housetj++;
@@ -668,12 +671,13 @@ public class Fgt_Home extends BaseFragment implements LocationTool.onBackLoCtion
             }
             @Override
             public void onError(Response<String> response) {
-                // A null or "null" body is re-requested while online. This request keeps no
-                // failure counter.
+                // A null or "null" body is re-requested once while online. The counter records
+                // each such failure.
                 if(response.body()==null||response.body().equals("null")) {
-                    if (MyUtils.isNetworkConnected(getContext())) {
+                    if (Slider==0&&MyUtils.isNetworkConnected(getContext())) {
                         ActionSlider();
                     }
+                    Slider++;
                 }
                 loding.dismiss();
                 super.onError(response);
