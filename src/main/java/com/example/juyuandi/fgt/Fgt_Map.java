@@ -135,11 +135,14 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
      * is reset to "0" before the rent listings are reloaded.
      */
     void map_zufang() {
+        classID = "0";
         try {
-            // RentData is set only after the FilterMenu request succeeds, so switching tabs before
-            // that throws.
-            linData = RentData.getString(0);
-            backJsonData(linData);
+            // RentData is set only after the FilterMenu request succeeds, so the panels are only
+            // rebuilt once it is there.
+            if (RentData != null) {
+                linData = RentData.getString(0);
+                backJsonData(linData);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -164,9 +167,12 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
      * Sale mode works the same way as map_zufang, but uses HouseData[0] and Type 1.
      */
     void map_shoufang() {
+        classID = "0";
         try {
-            linData = HouseData.getString(0);
-            backJsonData(linData);
+            if (HouseData != null) {
+                linData = HouseData.getString(0);
+                backJsonData(linData);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -319,6 +325,10 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (aMap != null) {
+            mapView.onDestroy();
+        }
+        deactivate();
         unbinder1.unbind();
     }
 
@@ -386,7 +396,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
                         Manifest.permission.RECORD_AUDIO)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        // The MapView is created only after every requested permission is granted.
+                        // The MapView is created when the permission request is answered.
                         // The aMap null check makes setUpMap run once, even if permissions are
                         // granted again later.
                         mapView.onCreate(savedInstanceState);
@@ -395,9 +405,13 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
                             setUpMap();
                         }
                     } else {
-                        // On a refusal the request is repeated, so the prompt keeps coming back
-                        // until everything is granted.
-                        openPermissions();
+                        // On a refusal the map is still set up without asking again, and only a
+                        // hint is shown.
+                        mapView.onCreate(savedInstanceState);
+                        if (aMap == null) {
+                            aMap = mapView.getMap();
+                            setUpMap();
+                        }
                         Toast.makeText(getActivity(), "请打开相关权限", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -474,6 +488,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
                 // The next page uses the same filters. The spinner stops after 2 seconds whatever
                 // the request does.
                 Page++;
+                loadMore = true;
 
                 if (Type == 0) {
                     ActionMapPosNearRentInfo();
@@ -580,6 +595,12 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
     @Override
     public void deactivate() {
+        mListener = null;
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        mlocationClient = null;
     }
 
     @Override
@@ -879,6 +900,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
      */
     public void setRoom() {
         roomChlideDatas.clear();
+        roomIndext = 0;
 
         for (int i = 0; i < filterMenuBean.getRoom().size(); i++) {
             if (classID.equals(filterMenuBean.getRoom().get(i).getClassID())) {
@@ -898,6 +920,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
     public void Property() {
         PropertyChlideDatas.clear();
+        PropertyIndext = 0;
         for (int i = 0; i < filterMenuBean.getProperty().size(); i++) {
             if (classID.equals(filterMenuBean.getProperty().get(i).getClassID())) {
                 for (int j = 0; j < filterMenuBean.getProperty().get(i).getData().size(); j++) {
@@ -933,6 +956,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
     public void Area() {
         areaChlideDatas.clear();
+        AreaIndext = 0;
         for (int i = 0; i < filterMenuBean.getArea().size(); i++) {
             if (classID.equals(filterMenuBean.getArea().get(i).getClassID())) {
                 for (int j = 0; j < filterMenuBean.getArea().get(i).getData().size(); j++) {
@@ -950,6 +974,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
     public void Industry() {
         industryDatas.clear();
+        industryInext = 0;
         for (int i = 0; i < filterMenuBean.getIndustry().size(); i++) {
             if (classID.equals(filterMenuBean.getIndustry().get(i).getClassID())) {
                 for (int j = 0; j < filterMenuBean.getIndustry().get(i).getData().size(); j++) {
@@ -1272,7 +1297,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
                 @Override
                 public void onCameraChangeFinish(CameraPosition cameraPosition) {
-                    aMap.setOnCameraChangeListener(this);
+                    aMap.setOnCameraChangeListener(Fgt_Map.this);
                 }
             });
             aMap.addMarkers(allMaker, false);
@@ -1317,6 +1342,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
      */
     private String MyPos = "";
     private int Page = 1;
+    private boolean loadMore = false;
 
 
     LngLat start;
@@ -1363,16 +1389,19 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
             getZoomB = df.format(cameraPosition.zoom);
 
             LngLat end = new LngLat(cameraPosition.target.longitude, cameraPosition.target.latitude);
-            // The distance is measured from the previous camera centre, held in start, to the new
-            // one, and is rounded to a whole number. start then moves to end, so each pan is
-            // measured on its own and not from the first position.
+            if (start == null) {
+                start = end;
+            }
+            // The distance is measured from the centre of the last reload, held in start, to the
+            // new one, and is rounded to a whole number. start moves to end only on a reload, so
+            // a long pan is measured as a whole.
             String s = df.format(AMapUtils.calculateLineDistance(start, end));
             int getSite = Integer.valueOf(s);
 
-            NearInfolon = Double.valueOf(String.valueOf(cameraPosition.target.latitude).substring(0, 10));
-            NearInfolat = Double.valueOf(String.valueOf(cameraPosition.target.longitude).substring(0, 10));
-            // Only a pan of more than 400 units since the last camera event reloads the listings
-            // around the new centre. Smaller moves keep the current markers.
+            NearInfolon = Double.valueOf(cut10(String.valueOf(cameraPosition.target.latitude)));
+            NearInfolat = Double.valueOf(cut10(String.valueOf(cameraPosition.target.longitude)));
+            // Only a pan of more than 400 units since the last reload reloads the listings around
+            // the new centre. Smaller moves keep the current markers.
             if (getSite > 400) {
                 MapPos = (NearInfolat + "," + NearInfolon) + "";
                 datas.clear();
@@ -1384,11 +1413,15 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
                     ActionMapPosNearHouseInfo();
                 }
+                start = end;
             }
-            start = end;
         }
 
 
+    }
+
+    private static String cut10(String s) {
+        return s.length() > 10 ? s.substring(0, 10) : s;
     }
 
     private List<NearSumInfoBean.DataBean> allMap = new ArrayList<>();
@@ -1418,6 +1451,10 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
         map2.put("Distance", Distance);
         map2.put("Key", Key);
         // Ten results per page. Page is the only value that load-more changes.
+        if (!loadMore) {
+            Page = 1;
+        }
+        loadMore = false;
         map2.put("PageSize", "10");
         map2.put("Page", Page + "");
         String jData2 = gson2.toJson(map2);
@@ -1488,6 +1525,10 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
         map2.put("Distance", Distance);
         map2.put("Key", Key);
+        if (!loadMore) {
+            Page = 1;
+        }
+        loadMore = false;
         map2.put("PageSize", "10");
         map2.put("Page", Page + "");
         String jData2 = gson2.toJson(map2);
@@ -1536,12 +1577,15 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
     }
 
     /**
-     * Rebuilds both the bottom list (datas) and the marker options (allMaker) from data[0].list of
-     * a response. Callers clear allMaker first when they want a fresh set, because this method
+     * Rebuilds the bottom list (datas), or appends to it for a later page, and adds the marker
+     * options (allMaker) from data[0].list of a response. Callers clear allMaker first when they
+     * want a fresh set, because this method
      * only appends to it.
      */
     private void addMarkersBiaoJIToMapqipao(ActionNearInfoBean bean) {//标记
-        datas.clear();
+        if (Page == 1) {
+            datas.clear();
+        }
         for (int i = 0; i < bean.getData().get(0).getList().size(); i++) {
 
             // Pos is "longitude,latitude" in Baidu coordinates. For example, "113.26,23.13"
@@ -1560,7 +1604,7 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
                 datas.add(bean.getData().get(0).getList().get(i));
             } catch (Exception e) {
                 e.printStackTrace();
-
+                continue;
 
             }
             if (bean.getData().get(0).getList().get(i).getMapZoomScope() == null ||
