@@ -155,8 +155,10 @@ public class Act_RentalConsultMapSearch extends BaseActivity {
                         // Clear before adding so each search replaces the previous results rather
                         // than appending.
                         mapDatas.clear();
-                        for (int i = 0; i < bean.getData().size(); i++) {
-                            mapDatas.add(bean.getData().get(i));
+                        if (bean != null && bean.getData() != null) {
+                            for (int i = 0; i < bean.getData().size(); i++) {
+                                mapDatas.add(bean.getData().get(i));
+                            }
                         }
                         mapSearchAdapter.notifyDataSetChanged();
                     }
@@ -191,8 +193,10 @@ public class Act_RentalConsultMapSearch extends BaseActivity {
                         String rgBean = response.body();
                         MapSearchBean bean = new Gson().fromJson(rgBean, MapSearchBean.class);
                         mapDatas.clear();
-                        for (int i = 0; i < bean.getData().size(); i++) {
-                            mapDatas.add(bean.getData().get(i));
+                        if (bean != null && bean.getData() != null) {
+                            for (int i = 0; i < bean.getData().size(); i++) {
+                                mapDatas.add(bean.getData().get(i));
+                            }
                         }
                         mapSearchAdapter.notifyDataSetChanged();
                     }
