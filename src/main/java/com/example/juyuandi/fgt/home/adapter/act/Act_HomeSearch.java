@@ -501,14 +501,14 @@ public class Act_HomeSearch extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back key sets result 11 like the header back button. Every other key also returns true.
+        // Back key sets result 11 like the header back button. Every other key gets default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {  //回退键
 
             setResult(11);
             finish();
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
