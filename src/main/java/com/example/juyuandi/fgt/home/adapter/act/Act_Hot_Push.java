@@ -49,6 +49,10 @@ public class Act_Hot_Push extends BaseAct {
      * Page number sent to the server, starting at 1. Refresh resets it and load-more advances it.
      */
     int Page = 1;
+    /**
+     * Counts refreshes, so a response requested before the latest refresh can be told apart.
+     */
+    int refreshCount = 0;
     @BindView(R.id.myReyclerView)
     RecyclerView myReyclerView;
 
@@ -75,7 +79,11 @@ public class Act_Hot_Push extends BaseAct {
             // Reset before the request so page 1 is fetched into an emptied list rather than
             // appended after old entries.
             Page = 1;
+            refreshCount++;
             datas.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             ActionHotTuiList();
             // The header closes after a fixed 2000 ms, whether or not the response has arrived by
             // then.
@@ -110,6 +118,8 @@ public class Act_Hot_Push extends BaseAct {
         hashMap.put("Page", Page + "");
         hashMap.put("PageSize", "10");
         String json = gson.toJson(hashMap);
+        final int requestPage = Page;
+        final int requestRefresh = refreshCount;
         // Tagged with this activity so its pending requests can be cancelled by that tag.
         PostRequest<String> post = OkGo.<String>post("https://www.house-service.example/API/APP/HouseMsg.aspx").tag(this)
                 .params("Action", "HotTuiList")
@@ -120,6 +130,10 @@ public class Act_Hot_Push extends BaseAct {
             public void onSuccess(Response<String> response) {
                 // The loading dialog is dismissed on both success and error.
                 loding.dismiss();
+                // A response requested before the latest refresh no longer belongs to the list.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 String body = response.body();
                 ActionHotTuiListBean actionHotTuiListBean = new Gson().fromJson(body, ActionHotTuiListBean.class);
                 // Only code 200 touches the list. Any other code leaves datas and the adapter
@@ -159,15 +173,24 @@ public class Act_Hot_Push extends BaseAct {
                     } else {
                         adapter.notifyDataSetChanged();
                     }
+                } else {
+                    undoPageAdvance(requestPage, requestRefresh);
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 loding.dismiss();
+                undoPageAdvance(requestPage, requestRefresh);
                 super.onError(response);
             }
         });
+    }
+
+    private void undoPageAdvance(int requestPage, int requestRefresh) {
+        if (requestRefresh == refreshCount && requestPage > 1 && Page == requestPage) {
+            Page--;
+        }
     }
 
     @Override
