@@ -188,8 +188,8 @@ public class Act_HouseSellingDetails extends BaseAct implements AMap.OnMarkerCli
                 loding.dismiss();
                 String body = response.body();
                 Gson gson = new Gson();
-                // The response is stored in bean, which stays null until the first successful
-                // parse. The share, call, home-page and chat handlers return early or do nothing
+                // The response is kept in bean only when its code is 200, else bean is set to
+                // null. The share, call, home-page and chat handlers return early or do nothing
                 // while it is null.
                 bean = gson.fromJson(body, ActionHouseDetailBean1.class);
                 // A code of 200 means success. Any other code only shows the server message, and
@@ -331,6 +331,7 @@ public class Act_HouseSellingDetails extends BaseAct implements AMap.OnMarkerCli
                     duotuAdapter.notifyDataSetChanged();
                 } else {
                     MyToast.show(context, bean.getMsg());
+                    bean = null;
                 }
             }
 
@@ -346,6 +347,24 @@ public class Act_HouseSellingDetails extends BaseAct implements AMap.OnMarkerCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
     }
 
     @Override
@@ -443,30 +462,45 @@ public class Act_HouseSellingDetails extends BaseAct implements AMap.OnMarkerCli
                 break;
             //周边配置
             case R.id.tv_gouwu:
+                if (bean == null) {
+                    return;
+                }
                 Debug.e("-----------购物");
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 intent.putExtra("tvTitle", "购物");
                 startAct(intent, Act_Map.class);
                 break;
             case R.id.tv_canying:
+                if (bean == null) {
+                    return;
+                }
                 Debug.e("-----------餐饮");
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 intent.putExtra("tvTitle", "餐饮");
                 startAct(intent, Act_Map.class);
                 break;
             case R.id.tv_yiyuan:
+                if (bean == null) {
+                    return;
+                }
                 Debug.e("-----------医院");
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 intent.putExtra("tvTitle", "医院");
                 startAct(intent, Act_Map.class);
                 break;
             case R.id.tv_xuexiao:
+                if (bean == null) {
+                    return;
+                }
                 Debug.e("-----------学校");
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 intent.putExtra("tvTitle", "学校");
                 startAct(intent, Act_Map.class);
                 break;
             case R.id.tv_gongjiao:
+                if (bean == null) {
+                    return;
+                }
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 Debug.e("-----------公交");
                 intent.putExtra("tvTitle", "公交");
@@ -503,6 +537,9 @@ public class Act_HouseSellingDetails extends BaseAct implements AMap.OnMarkerCli
                 Debug.e("-------点赞===" + body);
                 ZanBackBean bean1 = gson.fromJson(body, ZanBackBean.class);
                 if (bean1.getCode() == 200) {
+                    if (bean == null) {
+                        return;
+                    }
                     // The server decides the new state, and its result text sets the label. The
                     // returned count is written back into bean, so later redraws stay in step.
                     if (bean1.getData().getResult().equals("已取消点赞")) {
@@ -555,6 +592,9 @@ public class Act_HouseSellingDetails extends BaseAct implements AMap.OnMarkerCli
                 String body = response.body();
                 HouseGuanZhuBean bean1 = new Gson().fromJson(body, HouseGuanZhuBean.class);
                 if (bean1.getCode() == 200) {
+                    if (bean == null) {
+                        return;
+                    }
                     if (bean1.getData().getResult().equals("已取消关注")) {
                         MyToast.show(context, "已取成功消关注！");
                         bean.getData().get(0).setGuanzhutitle("关注");
@@ -610,6 +650,9 @@ public class Act_HouseSellingDetails extends BaseAct implements AMap.OnMarkerCli
                 String body = response.body();
                 ActionCollectBean bean1 = new Gson().fromJson(body, ActionCollectBean.class);
                 if (bean1.getCode() == 200) {
+                    if (bean == null) {
+                        return;
+                    }
                     if (bean1.getData().getResult().equals("已取消收藏")) {
                         MyToast.show(context, "已取消收藏！");
                         bean.getData().get(0).setCollecttitle("收藏");
