@@ -118,6 +118,9 @@ public class Act_HousingSourceNews extends BaseAct {
             case R.id.back_shear:
                 // Shares the first picture with a page link that ends with this message's ID, the
                 // same ID sent in the detail request.
+                if (bean == null || bean.getData() == null || bean.getData().isEmpty()) {
+                    break;
+                }
                 MyUtils.showShare(this, bean.getData().get(0).getPicture(),
                         "https://www.app-host.example/m/housemsg_view.aspx?id="+ID,
                         "", "", "");
