@@ -94,6 +94,7 @@ public class Act_NewsList extends BaseAct {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionNewList();
             refreshLayout.finishRefresh(2000);
         });
@@ -121,7 +122,9 @@ public class Act_NewsList extends BaseAct {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
+                Page = 1;
                 Act_NewsList.this.datas.clear();
+                adapter.notifyDataSetChanged();
                 // Tab positions match indices into beanList.getData() because the tabs are added
                 // in that order when the categories arrive.
                 ClassID = beanList.getData().get(position).getID();
@@ -173,8 +176,10 @@ public class Act_NewsList extends BaseAct {
                 break;
             case R.id.map_shaixuan:
                 Key = map_search.getText().toString();
+                Page = 1;
                 loding.show();
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ActionNewList();
                 break;
         }
