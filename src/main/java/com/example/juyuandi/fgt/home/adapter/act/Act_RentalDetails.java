@@ -83,7 +83,7 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
     RecyclerView duotu_RecyclerView;
     RentalDetailsDuoTuAdapter duotuAdapter;
     /**
-     * The last detail response. It is null until the first successful load, and the counter
+     * The detail response, kept only when its code is 200. It is null otherwise, and the counter
      * handlers update its first entry in place.
      */
     ActionRentDetailBean bean;
@@ -357,6 +357,7 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
                             duotuAdapter.notifyDataSetChanged();
                         }else{
                             MyToast.show(context,bean.getMsg());
+                            bean=null;
                         }
                     }
 
@@ -394,6 +395,24 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
     }
 
     @Override
@@ -438,30 +457,45 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
             // The five nearby-place buttons differ only in the tvTitle they pass. Each sends this
             // listing's MapPos to Act_Map.
             case R.id.tv_xuexiao:
+                if(bean==null){
+                    return;
+                }
                   Debug.e("-----------学校");
                 intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                 intent.putExtra("tvTitle","学校");
                 startAct(intent,Act_Map.class);
                 break;
             case R.id.tv_yiyuan:
+                if(bean==null){
+                    return;
+                }
                 Debug.e("-----------医院");
                 intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                 intent.putExtra("tvTitle","医院");
                 startAct(intent,Act_Map.class);
                 break;
             case R.id.tv_gouwu:
+                if(bean==null){
+                    return;
+                }
                 Debug.e("-----------购物");
                 intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                 intent.putExtra("tvTitle","购物");
                 startAct(intent,Act_Map.class);
                 break;
             case R.id.tv_canying:
+                if(bean==null){
+                    return;
+                }
                 Debug.e("-----------餐饮");
                 intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                 intent.putExtra("tvTitle","餐饮");
                 startAct(intent,Act_Map.class);
                 break;
             case R.id.tv_gongjiao:
+                if(bean==null){
+                    return;
+                }
                 intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                 Debug.e("-----------公交");
                 intent.putExtra("tvTitle","公交");
@@ -584,6 +618,9 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
                         ZanBackBean bean = gson.fromJson(s, ZanBackBean.class);
 
                         if(bean.getCode()==200){
+                            if(Act_RentalDetails.this.bean==null){
+                                return;
+                            }
 
                             // The exact server result strings drive the label. "已取消点赞" resets it
                             // to "赞", "已赞" sets "已赞", and any other result leaves the label as it
@@ -649,6 +686,9 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
                         HouseGuanZhuBean bean = gson.fromJson(s, HouseGuanZhuBean.class);
 
                         if(bean.getCode()==200){
+                            if(Act_RentalDetails.this.bean==null){
+                                return;
+                            }
                             if(bean.getData().getResult().equals("已取消关注")){
                                 MyToast.show(context,"已取成功消关注！");
                                 Act_RentalDetails.this.bean.getData().get(0).setGuanzhutitle("关注");
@@ -713,6 +753,9 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
                         ActionCollectBean bean = gson.fromJson(s, ActionCollectBean.class);
 
                         if(bean.getCode()==200){
+                            if(Act_RentalDetails.this.bean==null){
+                                return;
+                            }
 
                             // Same toggle rule as zan: "已取消收藏" resets the label to "收藏" and "已收藏"
                             // sets "已收藏". The returned count is stored in the bean before the
