@@ -75,10 +75,13 @@ public class ClassAdpater extends BaseAdapter {
             // StColor is hex without the leading '#'; for example, "FF6600" becomes "#FF6600".
             // Color.parseColor throws IllegalArgumentException for any other form.
             holder.mText.setBackgroundColor(Color.parseColor("#"+list.get(position).getStColor()));
+        } else {
+            holder.mText.setBackgroundColor(Color.TRANSPARENT);
         }
 
         if (checkItemPosition != -1) {
             if (checkItemPosition == position) {
+                holder.mText.setTextColor(context.getResources().getColor(R.color.min_color));
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.drop_down_checked);
                 holder.mText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
