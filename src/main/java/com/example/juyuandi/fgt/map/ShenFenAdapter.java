@@ -1,6 +1,7 @@
 package com.example.juyuandi.fgt.map;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,7 @@ public class ShenFenAdapter extends BaseAdapter {
         holder.mText.setText(list.get(position).getTitle());
         if (checkItemPosition != -1) {
             if (checkItemPosition == position) {
+                holder.mText.setTextColor(holder.checkedColors);
                 holder.mText.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.drop_down_checked), null);
             } else {
                 holder.mText.setTextColor(context.getResources().getColor(R.color.drop_down_unselected));
@@ -86,9 +88,11 @@ public class ShenFenAdapter extends BaseAdapter {
 
     static class ViewHolder {
         TextView mText;
+        ColorStateList checkedColors;
 
         public ViewHolder(View root) {
             mText = root.findViewById(R.id.text);
+            checkedColors = mText.getTextColors();
         }
     }
 }
