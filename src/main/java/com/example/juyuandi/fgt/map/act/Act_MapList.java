@@ -92,6 +92,9 @@ public class Act_MapList extends BaseAct {
             // Cleared before the request so page 1 replaces the current rows instead of appending
             // to them.
             mapData.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             if (Type.equals("0")) {
                 ActionRentList();
             }else if (Type.equals("1")){
