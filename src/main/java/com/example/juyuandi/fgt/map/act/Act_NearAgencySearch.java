@@ -101,6 +101,7 @@ public class Act_NearAgencySearch extends BaseAct {
                 // An empty box clears the list without a request. Every non-empty edit sends a new
                 // request, so there is one request per keystroke.
                 if (homesearch_seachare.getText().toString().length() == 0) {
+                    searchSeq++;
                     Privatedata.clear();
                     adapter.notifyDataSetChanged();
 
@@ -122,6 +123,11 @@ public class Act_NearAgencySearch extends BaseAct {
      */
     private String Key = "";
 
+    /**
+     * Numbers each search request. Only the reply to the latest one is shown.
+     */
+    private int searchSeq = 0;
+
     @Override
     public void onNoInterNet() {
 
@@ -140,6 +146,8 @@ public class Act_NearAgencySearch extends BaseAct {
         // The list is cleared before the request goes out, so it stays empty until this response
         // arrives.
         Privatedata.clear();
+        adapter.notifyDataSetChanged();
+        final int seq = ++searchSeq;
         // The JSON is built by hand. Backslashes must be escaped before quotes. For example, a"b
         // becomes a\"b. With the order reversed it would become a\\"b, which ends the string
         // early.
@@ -159,6 +167,9 @@ public class Act_NearAgencySearch extends BaseAct {
                     @Override
                     public void onSuccess(Response<String> response) {
                         loding.dismiss();
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         String body = response.body();
                         ActionNearAgencySearchBean bean =
                                 new Gson().fromJson(body, ActionNearAgencySearchBean.class);
@@ -201,6 +212,8 @@ public class Act_NearAgencySearch extends BaseAct {
     public void ActionNearEstateSearch() {
 
         Privatedata.clear();
+        adapter.notifyDataSetChanged();
+        final int seq = ++searchSeq;
         String JData = "{\n" +
                 "\t\"Site\": \"" + MyApplication.Site + "\"," +
                 "\t\"SessionID\": \"" + MyApplication.getLoginData().getSessionID() + "\",\n" +
@@ -215,6 +228,9 @@ public class Act_NearAgencySearch extends BaseAct {
                     @Override
                     public void onSuccess(Response<String> response) {
                         loding.dismiss();
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         String body = response.body();
                         ActionNearAgencySearchBean bean =
                                 new Gson().fromJson(body, ActionNearAgencySearchBean.class);
