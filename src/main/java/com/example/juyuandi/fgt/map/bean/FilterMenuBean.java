@@ -149,6 +149,10 @@ public class FilterMenuBean {
                 return Max;
             }
 
+            public boolean isPriceStatus() {
+                return PriceStatus;
+            }
+
             public void setPriceStatus(boolean PriceStatus) {
                 this.PriceStatus = PriceStatus;
             }
