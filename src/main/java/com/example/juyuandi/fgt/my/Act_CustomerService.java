@@ -116,6 +116,7 @@ public class Act_CustomerService extends BaseAct {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentList();
             refreshLayout.finishRefresh(2000);
         });
@@ -230,6 +231,7 @@ public class Act_CustomerService extends BaseAct {
             @Override
             public void onError(Response<String> response) {
                 loding.dismiss();
+                if (Page > 1) Page--;
                 super.onError(response);
             }
         });
@@ -246,6 +248,7 @@ public class Act_CustomerService extends BaseAct {
                 loding.show();
                 Page = 1;
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ActionRentList();
                 break;
             case R.id.tianjia://添加客户
@@ -269,6 +272,7 @@ public class Act_CustomerService extends BaseAct {
         // Any returning activity reloads from page 1, whatever the request or result code.
         Page = 1;
         datas.clear();
+        adapter.notifyDataSetChanged();
         ActionRentList();
     }
 
@@ -283,6 +287,7 @@ public class Act_CustomerService extends BaseAct {
     public void ActionRentDel(int i) {
         loding.show();
         Map<String, String> map = new HashMap<>();
+        final CustomerServiceBean.DataBean.ListBean item = datas.get(i);
         map.put("ID", datas.get(i).getID() + "");
         map.put("SessionID", MyApplication.getLoginData().getSessionID());
         String s = new Gson().toJson(map);
@@ -299,9 +304,9 @@ public class Act_CustomerService extends BaseAct {
                 loding.dismiss();
                 String body = response.body();
                 ActionRentDelBean bean = new Gson().fromJson(body, ActionRentDelBean.class);
-                // On 200 the row at the index captured at confirmation is removed locally.
+                // On 200 the row captured at confirmation is removed locally.
                 if (bean.getCode() == 200) {
-                    datas.remove(i);
+                    datas.remove(item);
                     adapter.notifyDataSetChanged();
                     MyToast.show(getApplicationContext(), "删除成功！");
                 } else {
@@ -435,6 +440,7 @@ public class Act_CustomerService extends BaseAct {
             loding.show();
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentList();
 
         });
@@ -446,6 +452,7 @@ public class Act_CustomerService extends BaseAct {
             loding.show();
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentList();
 
         });
@@ -456,6 +463,7 @@ public class Act_CustomerService extends BaseAct {
             loding.show();
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentList();
 
         });
