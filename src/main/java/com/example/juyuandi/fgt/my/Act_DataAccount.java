@@ -976,7 +976,7 @@ public class Act_DataAccount extends BaseAct {
                     if (!filex.exists()) {
                         filex.mkdirs();
                     }
-                    // This dialog is dismissed only in the upload callbacks of postUpImgTuWen.
+                    // This dialog is dismissed in the upload callbacks of postUpImgTuWen, or when compression fails.
                     dialog = ProgressDialog.show(this, "", "图片上传中...",
                             true);
                     dialog.show();
@@ -999,7 +999,8 @@ public class Act_DataAccount extends BaseAct {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    dialog.dismiss();
+                                    MyToast.show(getApplicationContext(), "图片压缩失败");
                                 }
                             }).launch();    //启动压缩
 
@@ -1042,7 +1043,7 @@ public class Act_DataAccount extends BaseAct {
             public void onSuccess(Response<String> response) {
                 String body = response.body();//这个就是返回来的结果
                 // Dismissed before parsing, so the dialog closes even when the body is not a
-                // success. A non-200 code shows no message.
+                // success. A non-200 code shows the server's message.
                 dialog.dismiss();
                 UpPhotoBean upPhotoBean = new Gson().fromJson(body, UpPhotoBean.class);
                 if (upPhotoBean.getCode() == 200) {
@@ -1054,6 +1055,8 @@ public class Act_DataAccount extends BaseAct {
                     Act_DataAccount.this.map.put("Face", "/" + upPhotoBean.getData().get(0).getFile_Data());
                     Glide.with(getApplicationContext()).load("https://www.housing.example/" + upPhotoBean.getData().get(0).getFile_Data()).into(FaceNail);
 
+                } else {
+                    MyToast.show(getApplicationContext(), upPhotoBean.getMsg());
                 }
 
 
