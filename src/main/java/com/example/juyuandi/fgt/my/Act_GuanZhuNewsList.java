@@ -53,7 +53,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
     private ACache aCache;
     /**
      * One-based page number sent to the server. Refresh resets it to 1, load-more increments it,
-     * and onResume leaves it unchanged.
+     * and onResume resets it to 1.
      */
     private int Page = 1;
     @BindView(R.id.HomeSearch_back)
@@ -169,7 +169,8 @@ public class Act_GuanZhuNewsList extends BaseAct {
     protected void onResume() {
         super.onResume();
         // The list reloads on every return to the screen. It is cleared first, and the request
-        // uses whatever Page currently holds.
+        // restarts from page 1.
+        Page = 1;
         datas.clear();
         if (tvTitle.equals("Concern")){
             title.setText("我关注的新闻");
@@ -204,6 +205,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
                 // The search button stores Key and reloads through ActionGuanZhuNewList, whatever
                 // tvTitle is.
                 Key = map_search.getText().toString();
+                Page = 1;
                 // loding is dismissed in both onSuccess and onError of the request.
                 loding.show();
                 datas.clear();
