@@ -82,6 +82,7 @@ public class Act_HomeSalesConsultation extends BaseAct {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionHouseQLibList();
             // Closes the spinner after 2 s whether or not the response has arrived.
             refreshLayout.finishRefresh(2000);
@@ -161,6 +162,9 @@ public class Act_HomeSalesConsultation extends BaseAct {
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) {
+                            Page--;
+                        }
                         super.onError(response);
                     }
                 });
@@ -201,6 +205,7 @@ public class Act_HomeSalesConsultation extends BaseAct {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10 && resultCode == 10) {
             datas.clear();
+            adapter.notifyDataSetChanged();
             Page=1;
             ActionHouseQLibList();
         }
