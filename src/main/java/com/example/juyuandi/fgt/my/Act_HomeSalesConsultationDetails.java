@@ -174,9 +174,8 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
         HashMap<String, String> map = new HashMap<>();
         map.put("Site", Site);
         map.put("ID", ID);
-        // SessionID is sent only when the login data holds one. This line assumes getLoginData()
-        // itself is non-null, while ActionCollect checks the login data object instead.
-        if (MyApplication.getLoginData().getSessionID() != null) {
+        // SessionID is sent only when there is login data and it holds one.
+        if (MyApplication.getLoginData() != null && MyApplication.getLoginData().getSessionID() != null) {
             map.put("SessionID", MyApplication.getLoginData().getSessionID());
         }
         String s = new Gson().toJson(map);
@@ -196,10 +195,11 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
                 loding.dismiss();
                 String body = response.body();
                 Gson gson = new Gson();
-                bean = gson.fromJson(body, ActionHouseQLibDetailBean.class);
-                // Only code 200 fills the screen, and only data entry 0 is used. Other codes leave
-                // the views as they were, with no message.
-                if (bean.getCode() == 200) {
+                ActionHouseQLibDetailBean detailBean = gson.fromJson(body, ActionHouseQLibDetailBean.class);
+                // Only code 200 is kept and fills the screen, and only data entry 0 is used. Other
+                // codes leave the views as they were, with no message.
+                bean = detailBean.getCode() == 200 ? detailBean : null;
+                if (bean != null) {
 
                     List<String> imageList = new ArrayList<>();
                     // The eight picture slots are checked in order, and null or empty ones are
@@ -244,8 +244,7 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
                         try {
                             // MapPos is read as "longitude,latitude": index 1 goes in as latitude
                             // and index 0 as longitude, so "114.06,22.54" becomes DPoint(22.54,
-                            // 114.06). Any parse or conversion exception is swallowed, and the map
-                            // then stays visible with no marker and no camera move.
+                            // 114.06). Any parse or conversion exception hides the map.
                             String getlatLng[] = bean.getData().get(0).getMapPos().split(",");
                             converter.coord(new DPoint(Double.valueOf(getlatLng[1]), Double.valueOf(getlatLng[0])));
                             DPoint desLatLng = converter.convert();      //执行转换
@@ -260,6 +259,7 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
                             MarkerOptions markerOption = new MarkerOptions().icon(bitmapDescriptor).position(latLng).draggable(true);
                             aMap.addMarker(markerOption);
                         } catch (Exception e) {
+                            mapView.setVisibility(View.GONE);
                         }
 
                     } else {
@@ -277,7 +277,7 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
                     additionalHttpHeaders1.put("Referer", "https://www.house.example/");
                     // The description comes from a web page keyed by ID and the session, sent with
                     // a Referer header. A null session ID is concatenated as the text "null".
-                    Content.loadUrl("https://www.house.example/api/app/User_HouseQLib_View.aspx?ID=" + ID + "&SessionID=" + MyApplication.getLoginData().getSessionID(), additionalHttpHeaders1);
+                    Content.loadUrl("https://www.house.example/api/app/User_HouseQLib_View.aspx?ID=" + ID + "&SessionID=" + (MyApplication.getLoginData() != null ? MyApplication.getLoginData().getSessionID() : null), additionalHttpHeaders1);
 
                     Price1.setText(bean.getData().get(0).getPrice() + "万");
                     Price2.setText(bean.getData().get(0).getPrice() + "万");
@@ -329,6 +329,24 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -389,9 +407,15 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
                 break;
             case R.id.collecttitle:
                 //收藏
+                if (bean == null) {
+                    return;
+                }
                 ActionCollect();
                 break;
             case R.id.guanzhutitle:
+                if (bean == null) {
+                    return;
+                }
                 loding.show();
                 ActionHouseGuanZhu();//关注
                 break;
@@ -425,6 +449,9 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
                 break;
             case R.id.zantitle:
                 //点赞
+                if (bean == null) {
+                    return;
+                }
                 loding.show();
                 ActionHouseZan();
                 break;
@@ -443,6 +470,11 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
      * count.
      */
     public void ActionHouseZan() {
+        if (MyApplication.getLoginData() == null) {
+            loding.dismiss();
+            startAct(Act_SignIn.class);
+            return;
+        }
         loding.show();
         HashMap<String, String> map = new HashMap<>();
         map.put("ID", ID);
@@ -505,6 +537,11 @@ public class Act_HomeSalesConsultationDetails extends BaseAct {
      * new count.
      */
     public void ActionHouseGuanZhu() {
+        if (MyApplication.getLoginData() == null) {
+            loding.dismiss();
+            startAct(Act_SignIn.class);
+            return;
+        }
         loding.show();
         HashMap<String, String> map = new HashMap<>();
         map.put("ID", ID);
