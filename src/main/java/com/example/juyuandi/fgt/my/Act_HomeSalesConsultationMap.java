@@ -198,6 +198,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                 // Every edit clears the list and the markers and sends a fresh request with the
                 // new Key, one request per keystroke.
                 Key = map_search.getText().toString();
+                Page = 1;
                 datas.clear();
                 adapter.setType(1);
                 adapter.notifyDataSetChanged();
@@ -271,26 +272,29 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                     DecimalFormat df = new DecimalFormat("#");
                     getZoomB = df.format(cameraPosition.zoom);
                     end = new LngLat(cameraPosition.target.longitude, cameraPosition.target.latitude);
-                    // The distance is measured from start, the centre recorded at the previous
-                    // camera change. The district picker also sets start when it recentres the
+                    // The distance is measured from start, the centre recorded at the last
+                    // request. The district picker also sets start when it recentres the
                     // map.
                     int distance = Integer.valueOf(df.format(AMapUtils.calculateLineDistance(start, end)));
                     Page = 1;
                     if (distance > 500) {
                         Debug.e("----------距离移动了===" + distance);
-                        // The string form of each coordinate is cut to 10 characters, e.g.
+                        // The string form of each coordinate is cut to at most 10 characters, e.g.
                         // 23.1234567891 becomes 23.1234567. NearInfolon takes the latitude and
                         // NearInfolat takes the longitude, so MapPos is "longitude,latitude".
-                        NearInfolon = Double.valueOf(String.valueOf(cameraPosition.target.latitude).substring(0, 10));
-                        NearInfolat = Double.valueOf(String.valueOf(cameraPosition.target.longitude).substring(0, 10));
+                        NearInfolon = Double.valueOf(cut10(String.valueOf(cameraPosition.target.latitude)));
+                        NearInfolat = Double.valueOf(cut10(String.valueOf(cameraPosition.target.longitude)));
                         MapPos = NearInfolat + "," + NearInfolon;
                         datas.clear();
                         markerList.clear();
                         ActionHouseQLibMapPosNearInfo();
+                        start = end;
                     }
-                    // start moves on every same-zoom change, not only after a request, so the 500
-                    // threshold applies to the step between two callbacks.
-                    start = end;
+                    // start moves only when a request is sent, so the 500 threshold applies to
+                    // the whole pan since the last request. It is set here once while unset.
+                    if (start == null) {
+                        start = end;
+                    }
                 }
             }
 
@@ -303,6 +307,10 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
         // not a stream.
         mlocationClient.startLocation();
 
+    }
+
+    private static String cut10(String s) {
+        return s.length() > 10 ? s.substring(0, 10) : s;
     }
 
     @Override
@@ -453,7 +461,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                 Gson gson = new Gson();
                 bean = gson.fromJson(data, ActionNearInfoBean.class);
                 // The markers are built only from the first entry of data. A 200 response with an
-                // empty list refreshes the list view and leaves the map as it is.
+                // empty list refreshes the list view and redraws the map from markerList.
                 if (bean.getCode() == 200) {
                     if (bean.getData().get(0).getList().size() > 0) {
                         Debug.e("------------------bean_szie==" + bean.getData().get(0).getList().size());
@@ -462,6 +470,8 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
+                        aMap.clear(true);
+                        aMap.addMarkers(markerList, false);
                     }
                 }
             }
@@ -766,7 +776,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
      */
     ArrayList<MarkerOptions> markerList = new ArrayList<>();
     /**
-     * The centre recorded at the previous same-zoom camera change, in longitude-then-latitude
+     * The centre recorded at the last pan-triggered request, in longitude-then-latitude
      * order.
      */
     LngLat start;
@@ -816,6 +826,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             }
             roomChlideDatas.get(position).setRooStatus(true);
             roomadapter.notifyDataSetChanged();
+            Page = 1;
             mDropDownMenu.closeMenu();
             loding.show();
             ActionHouseQLibMapPosNearInfo();
@@ -832,6 +843,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             PropertyChlideDatas.get(position).setPropertyStatus(true);
             PropertyType = PropertyChlideDatas.get(position).getID();
             propertyadapter.notifyDataSetChanged();
+            Page = 1;
             mDropDownMenu.closeMenu();
             loding.show();
             ActionHouseQLibMapPosNearInfo();
@@ -847,6 +859,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             }
             areaChlideDatas.get(position).setAreaStatus(true);
             areaAdapter.notifyDataSetChanged();
+            Page = 1;
             mDropDownMenu.closeMenu();
             loding.show();
             ActionHouseQLibMapPosNearInfo();
@@ -865,6 +878,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             }
             puberData.get(position).setPuberStatus(true);
             puberAdapter.notifyDataSetChanged();
+            Page = 1;
             mDropDownMenu.closeMenu();
             loding.show();
             ActionHouseQLibMapPosNearInfo();
@@ -880,6 +894,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             }
             MyGZdata.get(position).setMyGZStatus(true);
             myGZAdapter.notifyDataSetChanged();
+            Page = 1;
             mDropDownMenu.closeMenu();
             loding.show();
             ActionHouseQLibMapPosNearInfo();
@@ -896,6 +911,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             }
             MyZanDatas.get(position).setMyZanStatus(true);
             myZanAdapter.notifyDataSetChanged();
+            Page = 1;
             mDropDownMenu.closeMenu();
             loding.show();
             ActionHouseQLibMapPosNearInfo();
@@ -911,6 +927,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             }
             MySCdata.get(position).setMySCStatus(true);
             mySCAdapter.notifyDataSetChanged();
+            Page = 1;
             mDropDownMenu.closeMenu();
             loding.show();
             aMap.clear();
@@ -977,6 +994,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             MyGZ();
             MyZan();
             MySC();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionHouseQLibMapPosNearInfo();
@@ -986,6 +1004,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             PriceType = PriceChlideDatas.get(position).getID();
             PriceAdpater.setCheckItem(position);
             mDropDownMenu.setTabText(position == 0 ? headers[2] : PriceChlideDatas.get(position).getTitle());
+            Page = 1;
             mDropDownMenu.closeMenu();
             loding.show();
             aMap.clear();
@@ -1266,11 +1285,9 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
             markerList.clear();
             mapBean = (MapSearchBean.DataBean) data.getSerializableExtra("bean");
             String[] aa = mapBean.getPos().split(",");
-            LatLng goDetails = new LatLng(Double.valueOf(aa[1]), Double.valueOf(aa[0]));
-            // The camera moves to the unconverted coordinates, while the marker below uses the
-            // converted position.
+            // The camera zooms here and is centred below on the converted position that the
+            // marker also uses.
             aMap.moveCamera(CameraUpdateFactory.zoomTo(13));
-            aMap.animateCamera(CameraUpdateFactory.newLatLng(goDetails));
             com.amap.api.location.DPoint sourceDPoint = new com.amap.api.location.DPoint(Double.valueOf(aa[1]), Double.valueOf(aa[0]));
             com.amap.api.location.CoordinateConverter converter = new com.amap.api.location.CoordinateConverter(context);
             converter.from(com.amap.api.location.CoordinateConverter.CoordType.BAIDU);
@@ -1278,6 +1295,7 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                 converter.coord(sourceDPoint);
                 com.amap.api.location.DPoint desDPoint = converter.convert();
                 LatLng address_details = new LatLng(desDPoint.getLatitude(), desDPoint.getLongitude());
+                aMap.animateCamera(CameraUpdateFactory.newLatLng(address_details));
                 View view = getLayoutInflater().inflate(R.layout.vipmaker, null);
                 ImageView img_bg = (ImageView) view.findViewById(R.id.img_bg);
                 TextView title = (TextView) view.findViewById(R.id.title);
@@ -1303,6 +1321,34 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
