@@ -114,6 +114,7 @@ public class Act_HouseholdsMessage extends BaseAct {
             // The list is cleared before the request because the success callback only appends.
             // Without the clear, page 1 would be added after the old rows.
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentList();
             // The header closes after two seconds whatever state the request is in; the list fills
             // in when the callback runs.
@@ -122,7 +123,7 @@ public class Act_HouseholdsMessage extends BaseAct {
         //加载
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number is bumped before the request, so the call asks for the next page. A
-            // failed request leaves Page advanced.
+            // request that errors steps Page back.
             Page = Page + 1;
             ActionRentList();
             refreshLayout.finishLoadMore(2000);
@@ -237,6 +238,9 @@ public class Act_HouseholdsMessage extends BaseAct {
                     public void onError(Response<String> response) {
                         loding.dismiss();
                         Debug.e("-----------onError===" + response.body());
+                        if (Page > 1) {
+                            Page = Page - 1;
+                        }
                         super.onError(response);
                     }
                 });
@@ -255,6 +259,7 @@ public class Act_HouseholdsMessage extends BaseAct {
                 loding.show();
                 Page = 1;
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ActionRentList();
                 break;
             case R.id.tianjia: //添加
@@ -281,6 +286,7 @@ public class Act_HouseholdsMessage extends BaseAct {
         // and new entries show up.
         Page = 1;
         datas.clear();
+        adapter.notifyDataSetChanged();
         ActionRentList();
     }
 
@@ -289,6 +295,7 @@ public class Act_HouseholdsMessage extends BaseAct {
         loding.show();
         Map<String, Object> params = new HashMap<>();
         // The ID is read from datas when the request is built, after the user confirms.
+        final HouseholdsMessageBean.DataBean.ListBean item = datas.get(position);
         params.put("ID", "" + datas.get(position).getID());
         params.put("SessionID", MyApplication.getLoginData().getSessionID());
         String content = new Gson().toJson(params);
@@ -305,10 +312,9 @@ public class Act_HouseholdsMessage extends BaseAct {
                         Gson gson = new Gson();
                         ActionRentDelBean bean = gson.fromJson(json, ActionRentDelBean.class);
                         if (bean.getCode() == 200) {
-                            // Removes by the position captured when the delete icon was tapped. If
-                            // the list changed before the reply arrived, that position may point
-                            // to a different row.
-                            datas.remove(position);
+                            // Removes the row captured when the delete was confirmed, so a list
+                            // change before the reply does not shift which row goes.
+                            datas.remove(item);
                             adapter.notifyDataSetChanged();
                             MyToast.show(getApplicationContext(), "删除成功！");
                         } else {
@@ -459,6 +465,7 @@ public class Act_HouseholdsMessage extends BaseAct {
             loding.show();
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentList();
         });
 
@@ -471,6 +478,7 @@ public class Act_HouseholdsMessage extends BaseAct {
             loding.show();
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentList();
         });
 
@@ -483,6 +491,7 @@ public class Act_HouseholdsMessage extends BaseAct {
             loding.show();
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentList();
         });
         TextView contentView = new TextView(context);
