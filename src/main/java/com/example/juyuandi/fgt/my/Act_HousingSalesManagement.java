@@ -197,6 +197,7 @@ public class Act_HousingSalesManagement extends BaseAct {
         // Builds JData from the current filter fields, the search Key and the Page, with a fixed
         // PageSize of 10. Callers show the loading dialog, and this method dismisses it on both
         // success and error.
+        adapter.notifyDataSetChanged();
         Map<String,String> shuju = new HashMap<>();
         shuju.put("SessionID",MyApplication.getLoginData().getSessionID());
         shuju.put("Site",MyApplication.Site);
@@ -269,6 +270,7 @@ public class Act_HousingSalesManagement extends BaseAct {
             case R.id.map_shaixuan:
                 // The search text is taken at click time and the list is cleared before fetching.
                 Key=map_search.getText().toString();
+                Page=1;
                 loding.show();
                 datas.clear();
                 ActionRentList();
@@ -538,19 +540,19 @@ public class Act_HousingSalesManagement extends BaseAct {
         popupViews.add(more_view);
         //----------------
         districtListView.setOnItemClickListener((parent, view, position, id) -> {         //地区点击监听
-            // A district change resets ClassRoomIndext and the room, property, price and area
-            // values to "0". classID and the search Key stay as they are.
+            // A district change resets the room, property, price and area values to "0".
+            // classID, ClassRoomIndext and the search Key stay as they are.
             Distrcit = district.get(position).getID();
             districtAdapter.setCheckItem(position);
             // Position 0 restores the tab's header label instead of the item title.
             mDropDownMenu.setTabText(position == 0 ? headers[0] : district.get(position).getTitle());
             mDropDownMenu.closeMenu();
-            ClassRoomIndext=0;
             RoomType = "0";
             PropertyType ="0";
             PriceType = "0";
             AreaType = "0";
 
+            Page=1;
             loding.show();
             datas.clear();
             ActionRentList();
@@ -565,15 +567,19 @@ public class Act_HousingSalesManagement extends BaseAct {
             ClassRoomIndext = position;
             setRoom();       //设置房型
             RoomType = "0";
+            roomIndext=0;
             Price();         //设置价格
             Property();      //设置特征
             PropertyType ="0";
+            PropertyIndext=0;
             Area();
             AreaType="0";
+            AreaIndext=0;
 
             classAdpater.setCheckItem(position);
             mDropDownMenu.setTabText(position == 0 ? headers[1] : classItem.get(position).getTitle());
             mDropDownMenu.closeMenu();
+            Page=1;
             loding.show();
             datas.clear();
             ActionRentList();
@@ -585,6 +591,7 @@ public class Act_HousingSalesManagement extends BaseAct {
             mDropDownMenu.setTabText(index == 0 ? headers[2] : PriceChlideDatas.get(index).getTitle());
             mDropDownMenu.closeMenu();
 
+            Page=1;
             loding.show();
             datas.clear();
             ActionRentList();
@@ -602,6 +609,7 @@ public class Act_HousingSalesManagement extends BaseAct {
             roomIndext=position;
             roomadapter.notifyDataSetChanged();
 
+            Page=1;
             loding.show();
             datas.clear();
             ActionRentList();
@@ -619,6 +627,7 @@ public class Act_HousingSalesManagement extends BaseAct {
             filterMenuBean.getProperty().get(ClassRoomIndext).getData().get(position).setPropertyStatus(!filterMenuBean.getProperty().get(ClassRoomIndext).getData().get(position).isPropertyStatus());
             propertyadapter.notifyDataSetChanged();
 
+            Page=1;
             loding.show();
             datas.clear();
             ActionRentList();
@@ -636,6 +645,7 @@ public class Act_HousingSalesManagement extends BaseAct {
             filterMenuBean.getArea().get(ClassRoomIndext).getData().get(position).setAreaStatus(!filterMenuBean.getArea().get(ClassRoomIndext).getData().get(position).isAreaStatus());
             areaAdapter.notifyDataSetChanged();
 
+            Page=1;
             loding.show();
             datas.clear();
             ActionRentList();
@@ -773,8 +783,7 @@ public class Act_HousingSalesManagement extends BaseAct {
         areaAdapter.notifyDataSetChanged();
     }
     /**
-     * Position of the chosen class in classItem. It starts at 0 and is reset to 0 by a district
-     * change.
+     * Position of the chosen class in classItem. It starts at 0.
      */
     private int ClassRoomIndext=0;
     List<PropertyBean.DataBean> PropertyChlideDatas=new ArrayList<>();
