@@ -266,6 +266,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
      * datas first when they want a fresh list.
      */
     public void ActionRentList() {
+        adapter.notifyDataSetChanged();
         //创建请求的参数
         Map<String, String> data = new HashMap<>();
         data.put("Source", Source);
@@ -375,6 +376,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
                 break;
             case R.id.map_shaixuan:
                 Key = map_search.getText().toString();
+                Page = 1;
                 loding.show();
                 datas.clear();
                 ActionRentList();
@@ -616,6 +618,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
 
     public void setRoom() {
         roomChlideDatas.clear();
+        roomIndext = 0;
         for (int i = 0; i < filterMenuBean.getRoom().size(); i++) {
             // Only groups whose ClassID equals the current classID contribute entries. If none
             // match, the grid is left empty. Fresh beans are built, so each entry starts
@@ -635,6 +638,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
 
     public void Price() {
         PriceChlideDatas.clear();
+        PropertyIndext = 0;
         for (int i = 0; i < filterMenuBean.getPrice().size(); i++) {
             if (classID.equals(filterMenuBean.getPrice().get(i).getClassID())) {
                 for (int j = 0; j < filterMenuBean.getPrice().get(i).getData().size(); j++) {
@@ -652,6 +656,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
 
     public void Area() {
         areaChlideDatas.clear();
+        AreaIndext = 0;
         for (int i = 0; i < filterMenuBean.getArea().size(); i++) {
             if (classID.equals(filterMenuBean.getArea().get(i).getClassID())) {
                 for (int j = 0; j < filterMenuBean.getArea().get(i).getData().size(); j++) {
@@ -667,6 +672,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
 
     public void myGuanZhu() {
         myGuanZhuDatas.clear();
+        myGuanZhuIndext = 0;
         for (int i = 0; i < filterMenuBean.getMyGZ().size(); i++) {
             if (classID.equals(filterMenuBean.getMyGZ().get(i).getClassID())) {
                 for (int j = 0; j < filterMenuBean.getMyGZ().get(i).getData().size(); j++) {
@@ -787,12 +793,17 @@ public class Act_HousingSourceNewsList extends BaseAct {
             mDropDownMenu.setTabText(position == 0 ? headers[0] : district.get(position).getTitle());
             mDropDownMenu.closeMenu();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
         });
 
         view_ClassItem.setOnItemClickListener((parent, view, position, id) -> {
             Type = classItem.get(position).getID();
+            RoomType = "0";
+            PriceType = "0";
+            PropertyType = "0";
+            AreaType = "0";
             // Only type ID "1" loads the rent menus. Every other ID loads the HouseData menus.
             if (classItem.get(position).getID().equals("1")) {//租房
                 try {
@@ -811,6 +822,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
             mDropDownMenu.setTabText(position == 0 ? headers[1] : classItem.get(position).getTitle());
             mDropDownMenu.closeMenu();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
         });
@@ -834,6 +846,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
             mDropDownMenu.setTabText(position == 0 ? headers[2] : ClassChlideDatas.get(position).getTitle());
             mDropDownMenu.closeMenu();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
         });
@@ -846,6 +859,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
             roomIndext = position;
             roomadapter.notifyDataSetChanged();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
             mDropDownMenu.closeMenu();
@@ -860,6 +874,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
             PropertyIndext = position;
             priceAdapter.notifyDataSetChanged();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
             mDropDownMenu.closeMenu();
@@ -878,6 +893,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
             AreaIndext = position;
             areaAdapter.notifyDataSetChanged();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
             mDropDownMenu.closeMenu();
@@ -896,6 +912,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
             myGuanZhuIndext = position;
             myGuanZhuAdapter.notifyDataSetChanged();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
             mDropDownMenu.closeMenu();
@@ -913,6 +930,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
             myDianZanIndext = position;
             myDianZanAdapter.notifyDataSetChanged();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
             mDropDownMenu.closeMenu();
@@ -931,6 +949,7 @@ public class Act_HousingSourceNewsList extends BaseAct {
             myShouCangIndext = position;
             myShouCangAdapter.notifyDataSetChanged();
             loding.show();
+            Page = 1;
             datas.clear();
             ActionRentList();
             mDropDownMenu.closeMenu();
