@@ -77,6 +77,7 @@ public class Act_HousingSourceNewsListcomment extends BaseAct {
             // the list instead of appending to it.
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionHouseMsgPLList();
             // The header closes after 2000 ms whether or not the request has returned.
             refreshlayout.finishRefresh(2000);
@@ -148,6 +149,7 @@ public class Act_HousingSourceNewsListcomment extends BaseAct {
         map.put("OrderType", "1");
         map.put("Page", "" + Page);
         map.put("PageSize", "10");
+        final int requestPage = Page;
         // The parameters travel as one JSON string in the multipart field JData, next to Action.
         // tag(this) lets OkGo.cancelTag(this) cancel the request.
         String jsonStr = new Gson().toJson(map);
@@ -160,6 +162,7 @@ public class Act_HousingSourceNewsListcomment extends BaseAct {
                     @Override
                     public void onSuccess(Response<String> response) {
                         loding.dismiss();
+                        if (requestPage > Page) return;
                         String body = response.body();
                         ActionHouseMsgPLListBean loginBean = new Gson().fromJson(body, ActionHouseMsgPLListBean.class);
 
@@ -195,6 +198,7 @@ public class Act_HousingSourceNewsListcomment extends BaseAct {
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (requestPage == Page && Page > 1) Page = Page - 1;
                         super.onError(response);
                     }
                 });
@@ -255,6 +259,7 @@ public class Act_HousingSourceNewsListcomment extends BaseAct {
                             // where the server orders it rather than being appended locally.
                             Page = 1;
                             datas.clear();
+                            adapter.notifyDataSetChanged();
                             ActionHouseMsgPLList();
                         } else if (sendNewPL.getCode() == 0) {
                             loding.dismiss();
@@ -267,8 +272,8 @@ public class Act_HousingSourceNewsListcomment extends BaseAct {
                                 aCache.put("data", "");
                                 aCache.put("phone", "");
                                 startAct(Act_SignIn.class);
-                                MyToast.show(context, sendNewPL.getMsg());
                             }
+                            MyToast.show(context, sendNewPL.getMsg());
                         } else {
                             loding.dismiss();
                             MyToast.show(context, sendNewPL.getMsg());
