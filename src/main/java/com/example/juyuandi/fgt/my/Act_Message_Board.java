@@ -69,6 +69,7 @@ public class Act_Message_Board extends BaseAct {
         mRefreshLayout.setOnRefreshListener(refreshlayout -> {
             Page = 1;
             datas.clear();
+            actionFBListAdapter.notifyDataSetChanged();
             ActionFBList();
             refreshlayout.finishRefresh(2000);
         });
@@ -122,6 +123,7 @@ public class Act_Message_Board extends BaseAct {
         // 10. Any other result leaves the list as it was.
         if (requestCode == 10 && resultCode == 10){
             datas.clear();
+            actionFBListAdapter.notifyDataSetChanged();
             Page = 1;
             ActionFBList();
         }
@@ -181,6 +183,9 @@ public class Act_Message_Board extends BaseAct {
                     public void onError(Response<String> response) {
                         loding.dismiss();
                         Debug.e("------------会员留言列表接口====onError==" + response.getException());
+                        if (Page > 1) {
+                            Page = Page - 1;
+                        }
                         super.onError(response);
                     }
                 });
