@@ -87,6 +87,7 @@ public class Act_MyHouseCollection extends BaseAct {
             // list instead of appending to it.
             Page=1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionCollectHouseList();
             // The spinner closes after a fixed 2000 ms, not when the response arrives.
             refreshlayout.finishRefresh(2000);
@@ -175,6 +176,7 @@ public class Act_MyHouseCollection extends BaseAct {
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page>1) Page--;
                         super.onError(response);
                     }
 
@@ -205,6 +207,7 @@ public class Act_MyHouseCollection extends BaseAct {
      */
     public void ActionCollect(final int position) {
         HashMap<String, String> map = new HashMap<>();
+        final ActionCollectHouseListBean.DataBean.ListBean item=datas.get(position);
         map.put("ID",""+datas.get(position).getID());
 
         // Without login data no request is sent. The stored login is cleared and the user is sent
@@ -237,11 +240,11 @@ public class Act_MyHouseCollection extends BaseAct {
                         ActionCollectBean bean=new Gson().fromJson(json,ActionCollectBean.class);
                         if (bean.getCode()==200){
 
-                           // Only this exact result text removes the row. position is the index
-                           // from the tap, and the row is removed after the response arrives.
+                           // Only this exact result text removes the row. item is the row captured
+                           // at the tap, and it is removed after the response arrives.
                            if (bean.getData().getResult().equals("已取消收藏")){
                                MyToast.show(context,"已取成功已取消收藏！");
-                               datas.remove(position);
+                               datas.remove(item);
                                adapter.notifyDataSetChanged();
                            }
                         }else  if (bean.getMsg().equals("身份验证错误，请重新登陆！")){
