@@ -84,6 +84,7 @@ public class Act_MyHouseCompliments extends BaseAct {
             // them.
             Page=1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionGuanZhuRentList();
             // The spinner closes after a fixed 2000 ms, regardless of when the response arrives.
             refreshlayout.finishRefresh(2000);
@@ -170,6 +171,7 @@ public class Act_MyHouseCompliments extends BaseAct {
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page>1) Page--;
                         super.onError(response);
                     }
 
@@ -206,6 +208,7 @@ public class Act_MyHouseCompliments extends BaseAct {
         loding.show();
 
         HashMap<String, String> map = new HashMap<>();
+        final MyHouseComplimentsBean.DataBean.ListBean item=datas.get(position);
         map.put("ID",""+datas.get(position).getID());
         // SessionID is sent only when the session ID is non-null, but login data itself must exist
         // here.
@@ -229,10 +232,10 @@ public class Act_MyHouseCompliments extends BaseAct {
                         ZanBackBean bean=new Gson().fromJson(json,ZanBackBean.class);
                         if (bean.getCode()==200){
 
-                                // Only this exact result text removes the row at the tapped index.
+                                // Only this exact result text removes the row captured at the tap.
                                 if (bean.getData().getResult().equals("已取消点赞")){
                                     MyToast.show(context,"已取成功已取消点赞！");
-                                    datas.remove(position);
+                                    datas.remove(item);
                                     adapter.notifyDataSetChanged();
                                 }
                         }else  if (bean.getMsg().equals("身份验证错误，请重新登陆！")){
