@@ -220,7 +220,7 @@ public class Act_MyHouseSellingDetails extends BaseAct implements AMap.OnMarkerC
                         Gson gson = new Gson();
                         bean = gson.fromJson(body, MyHouseSellingDetailsBean.class);
                         // Only code 200 updates the screen. Any other code leaves the views as
-                        // laid out, and the callback does not check the message.
+                        // laid out and bean null, and the callback does not check the message.
                         if (bean.getCode() == 200) {
 
                             // The banner takes the eight picture slots in order and skips null or
@@ -353,6 +353,8 @@ public class Act_MyHouseSellingDetails extends BaseAct implements AMap.OnMarkerC
                             duotuAdapter.notifyDataSetChanged();
 
 
+                        } else {
+                            bean = null;
                         }
                     }
 
@@ -384,6 +386,31 @@ public class Act_MyHouseSellingDetails extends BaseAct implements AMap.OnMarkerC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     /**
@@ -477,33 +504,48 @@ public class Act_MyHouseSellingDetails extends BaseAct implements AMap.OnMarkerC
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent2);
                 break;
-            // The five map category cases read bean without a null check, so they expect the
-            // detail response to have been parsed.
+            // The five map category cases do nothing until the detail response has been
+            // parsed.
             case R.id.tv_xuexiao:
+                if (bean == null) {
+                    return;
+                }
                 Debug.e("-----------学校");
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 intent.putExtra("tvTitle", "学校");
                 startAct(intent, Act_Map.class);
                 break;
             case R.id.tv_gongjiao:
+                if (bean == null) {
+                    return;
+                }
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 Debug.e("-----------公交");
                 intent.putExtra("tvTitle", "公交");
                 startAct(intent, Act_Map.class);
                 break;
             case R.id.tv_yiyuan:
+                if (bean == null) {
+                    return;
+                }
                 Debug.e("-----------医院");
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 intent.putExtra("tvTitle", "医院");
                 startAct(intent, Act_Map.class);
                 break;
             case R.id.tv_gouwu:
+                if (bean == null) {
+                    return;
+                }
                 Debug.e("-----------购物");
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 intent.putExtra("tvTitle", "购物");
                 startAct(intent, Act_Map.class);
                 break;
             case R.id.tv_canying:
+                if (bean == null) {
+                    return;
+                }
                 Debug.e("-----------餐饮");
                 intent.putExtra("MapPos", bean.getData().get(0).getMapPos() + "");
                 intent.putExtra("tvTitle", "餐饮");
@@ -541,13 +583,16 @@ public class Act_MyHouseSellingDetails extends BaseAct implements AMap.OnMarkerC
                         Gson gson = new Gson();
                         ZanBackBean bean1 = gson.fromJson(body, ZanBackBean.class);
                         if (bean1.getCode() == 200) {
+                            if (bean == null) {
+                                return;
+                            }
 
                             // Only the two known result strings change the label. Any other result
                             // still updates the count under the old label.
                             if (bean1.getData().getResult().equals("已取消点赞")) {
                                 MyToast.show(context, "您已成功取消点赞！");
 
-                                // Writing into bean assumes the detail response has already been
+                                // bean was checked above, so the detail response has been
                                 // loaded.
                                 bean.getData().get(0).setZantitle("赞");
                             } else if (bean1.getData().getResult().equals("已赞")) {
@@ -604,6 +649,9 @@ public class Act_MyHouseSellingDetails extends BaseAct implements AMap.OnMarkerC
                         HouseGuanZhuBean house = gson.fromJson(body, HouseGuanZhuBean.class);
 
                         if (house.getCode() == 200) {
+                            if (bean == null) {
+                                return;
+                            }
                             if (house.getData().getResult().equals("已取消关注")) {
                                 MyToast.show(context, "已取成功消关注！");
                                 bean.getData().get(0).setGuanzhutitle("关注");
@@ -662,6 +710,9 @@ public class Act_MyHouseSellingDetails extends BaseAct implements AMap.OnMarkerC
                         Gson gson = new Gson();
                         ActionCollectBean bean1 = gson.fromJson(body, ActionCollectBean.class);
                         if (bean1.getCode() == 200) {
+                            if (bean == null) {
+                                return;
+                            }
 
                             // Only the two known result strings change the collect label. The
                             // count is always replaced with the server's value.
