@@ -231,8 +231,10 @@ public class Act_MyInformation extends BaseAct{
                                 UserIsV.setVisibility(View.GONE);
                             }
 
-                            // At most one level icon is made visible and none is hidden.
-                            // Visibility from the layout or from an earlier load carries over.
+                            // All level icons are hidden first, then at most one is made visible.
+                            userviplevel1.setVisibility(View.GONE);
+                            userviplevel2.setVisibility(View.GONE);
+                            userviplevel3.setVisibility(View.GONE);
                             if (bean.getData().get(0).getUserVipLevel().equals("1")) {
                                 userviplevel1.setVisibility(View.VISIBLE);
                             } else if (bean.getData().get(0).getUserVipLevel().equals("2")) {
@@ -240,6 +242,8 @@ public class Act_MyInformation extends BaseAct{
                             } else if (bean.getData().get(0).getUserVipLevel().equals("3")) {
                                 userviplevel3.setVisibility(View.VISIBLE);
                             }
+                            xinbiaozhi.setVisibility(View.GONE);
+                            shixinbiaozhi.setVisibility(View.GONE);
                             if (bean.getData().get(0).getUserBelieveLevel().equals("1")) {
                                 xinbiaozhi.setVisibility(View.VISIBLE);
                             } else if (bean.getData().get(0).getUserBelieveLevel().equals("2")) {
@@ -253,6 +257,8 @@ public class Act_MyInformation extends BaseAct{
                             }
                             if (bean.getData().get(0).getUserIsBlack().equals("1")){
                                 heimingdan.setVisibility(View.VISIBLE);
+                            } else {
+                                heimingdan.setVisibility(View.GONE);
                             }
                         }else {
                             // An exact match on this message logs the user out. It clears the
