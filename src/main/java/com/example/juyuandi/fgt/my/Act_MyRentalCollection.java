@@ -80,6 +80,7 @@ public class Act_MyRentalCollection extends BaseAct {
         mRefreshLayout.setOnRefreshListener(refreshlayout -> {
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionGuanZhuRentList();
             // The spinner closes after 2000 ms whether or not the response has arrived yet.
             refreshlayout.finishRefresh(2000);
@@ -169,6 +170,7 @@ public class Act_MyRentalCollection extends BaseAct {
             @Override
             public void onError(Response<String> response) {
                 loding.dismiss();
+                if (Page > 1) Page--;
                 super.onError(response);
             }
         });
@@ -194,7 +196,8 @@ public class Act_MyRentalCollection extends BaseAct {
 
     public void ActionCollect(int position) {
         Map<String, String> map = new HashMap<>();
-        map.put("ID", "" + datas.get(position).getID());
+        MyRentalCollectionBean.DataBean.ListBean item = datas.get(position);
+        map.put("ID", "" + item.getID());
         // With no login data, the cached account is cleared and sign-in opens before any request
         // is sent.
         if (MyApplication.getLoginData() != null) {
@@ -228,9 +231,9 @@ public class Act_MyRentalCollection extends BaseAct {
                     // other result leaves the list as it is.
                     if (actionCollectBean.getData().getResult().equals("已取消收藏")) {
                         MyToast.show(context, "已取成功已取消收藏！");
-                        // position is the index from the click, so the removal assumes datas has
-                        // not changed since then.
-                        datas.remove(position);
+                        // The row clicked is removed by identity, so later list changes do not
+                        // shift which row goes.
+                        datas.remove(item);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
