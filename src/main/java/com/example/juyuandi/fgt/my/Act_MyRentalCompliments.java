@@ -79,14 +79,15 @@ public class Act_MyRentalCompliments extends BaseAct {
             // after the old rows.
             Page=1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionGuanZhuRentList();
             // The spinner closes after 2000 ms whatever the request does, even if it has not
             // returned.
             refreshLayout.finishRefresh(2000 );
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Page is not moved back when a request fails or comes back empty, so the next pull
-            // asks for the page after this one.
+            // Page is moved back when the request fails, but not when it comes back empty, so
+            // the next pull then asks for the page after this one.
             Page++;
             ActionGuanZhuRentList();
             refreshLayout.finishLoadMore(2000);
@@ -116,10 +117,11 @@ public class Act_MyRentalCompliments extends BaseAct {
     }
 
     /**
-     * Posts Page, PageSize, Site and SessionID as JSON in the JData field. A later refresh or
-     * load-more reads the Page value current when its reply arrives.
+     * Posts Page, PageSize, Site and SessionID as JSON in the JData field. A reply is used only
+     * if Page still equals the page it asked for.
      */
     public void ActionGuanZhuRentList() {
+        final int requestPage = Page;
         Map<String, String> map = new HashMap<>();
         map.put("Page",""+Page);
         map.put("PageSize","10");
@@ -145,7 +147,7 @@ public class Act_MyRentalCompliments extends BaseAct {
                             // Only Data[0] is read. Rows are appended only if the requested page
                             // is not past the server's CurrentPage. For example, asking for Page 4
                             // when CurrentPage is 3 adds nothing.
-                            if(Page<=bean.getData().get(0).getCurrentPage()){
+                            if(requestPage==Page && Page<=bean.getData().get(0).getCurrentPage()){
                                 for (int i = 0; i < bean.getData().get(0).getList().size(); i++) {
                                     datas.add(bean.getData().get(0).getList().get(i));
                                 }
@@ -170,11 +172,14 @@ public class Act_MyRentalCompliments extends BaseAct {
                         }
 
                     }
-                    // On a network error only the dialog is dismissed, and datas and Page are left
-                    // as they are.
+                    // On a network error the dialog is dismissed, and a failed load-more moves
+                    // Page back. datas is left as it is.
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (requestPage == Page && requestPage > 1) {
+                            Page--;
+                        }
                         super.onError(response);
                     }
                 });
@@ -206,6 +211,7 @@ public class Act_MyRentalCompliments extends BaseAct {
      */
     public void ActionZan(final int position) {
         loding.show();
+        final MyRentalComplimentsBean.DataBean.ListBean item = datas.get(position);
         Map<String, String> map = new HashMap<>();
         map.put("ID", datas.get(position).getID()+"");
         // SessionID is left out of the JSON when it is null, and the request is sent anyway.
@@ -231,9 +237,9 @@ public class Act_MyRentalCompliments extends BaseAct {
                             // Any other result text leaves the row in the list.
                             if(bean.getData().getResult().equals("已取消点赞")){
                                 MyToast.show(context,"已取成功已取消点赞！");
-                                // The index was captured at click time. If the list changed before
-                                // the reply, a different row or an out-of-range index is hit.
-                                datas.remove(position);
+                                // The row captured at click time is removed, if it is still in
+                                // the list.
+                                datas.remove(item);
                                 adapter.notifyDataSetChanged();
                             }
 
