@@ -202,9 +202,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
         Map<String,String> map = new HashMap<>();
         map.put("Site",Site);
         map.put("ID",ID);
-        // Only the session ID is checked for null here; the login data object itself is expected
-        // to exist. The listing request always sends Site and ID.
-        if(MyApplication.getLoginData().getSessionID()!=null){
+        // SessionID is sent only when login data and its session ID both exist. The listing
+        // request always sends Site and ID.
+        if(MyApplication.getLoginData()!=null && MyApplication.getLoginData().getSessionID()!=null){
             map.put("SessionID",MyApplication.getLoginData().getSessionID());
         }
 
@@ -223,7 +223,7 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                         Gson gson = new Gson();
                         bean = gson.fromJson(body, MyRentalDetailsBean.class);
                         // Only code 200 fills the screen. Any other code leaves every view at its
-                        // layout default, and only entry 0 of the data list is ever used.
+                        // layout default and bean null, and only entry 0 of the data list is ever used.
                         if(bean.getCode()==200){
 
                             List<String>mList = new ArrayList<>();
@@ -330,7 +330,7 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                             header.put("Referer","https://www.app-service.example/");
                             //详情
                             Content.loadUrl("https://www.app-service.example/" + "api/app/User_Rent_View.aspx?ID="+ID+"&"
-                                    +"SessionID="+ MyApplication.getLoginData().getSessionID(), header);
+                                    +"SessionID="+ (MyApplication.getLoginData()!=null ? MyApplication.getLoginData().getSessionID() : null), header);
 
                             Price2.setText(bean.getData().get(0).getPrice()+"元"+bean.getData().get(0).getRentPriceUnit());
                             RentArea.setText(bean.getData().get(0).getRentArea()+"㎡");
@@ -381,6 +381,8 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                                 imgData.add(new RentalDetailsDuoTuBean(bean.getData().get(0).getPicture8()));
                             }
                             duotuAdapter.notifyDataSetChanged();
+                        }else{
+                            bean=null;
                         }
                     }
 
@@ -396,6 +398,24 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -492,6 +512,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                 break;
             case R.id.tv_gongjiao:
                     //公交
+                    if(bean==null){
+                        return;
+                    }
                     intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                     Debug.e("-----------公交");
                     intent.putExtra("tvTitle","公交");
@@ -500,6 +523,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                 break;
             case R.id.tv_gouwu:
                     //购物
+                    if(bean==null){
+                        return;
+                    }
                     Debug.e("-----------购物");
                     intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                     intent.putExtra("tvTitle","购物");
@@ -508,6 +534,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                 break;
             case R.id.tv_xuexiao:
                     //学校
+                    if(bean==null){
+                        return;
+                    }
                     Debug.e("-----------学校");
                     intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                     intent.putExtra("tvTitle","学校");
@@ -516,6 +545,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                 break;
             case R.id.tv_yiyuan:
                     //医院
+                    if(bean==null){
+                        return;
+                    }
                     Debug.e("-----------医院");
                     intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                     intent.putExtra("tvTitle","医院");
@@ -524,6 +556,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                 break;
             case R.id.tv_canying:
                     //餐饮
+                    if(bean==null){
+                        return;
+                    }
                     Debug.e("-----------餐饮");
                     intent.putExtra("MapPos",""+bean.getData().get(0).getMapPos());
                     intent.putExtra("tvTitle","餐饮");
@@ -577,6 +612,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                         Debug.e("-------点赞==="+body);
                         ZanBackBean zanBackBean = gson.fromJson(body,ZanBackBean.class);
                         if(zanBackBean.getCode()==200){
+                            if(bean==null){
+                                return;
+                            }
                             // The server toggles the like, and the result text decides the new
                             // label. An unrecognised result keeps the old label but still updates
                             // the count.
@@ -634,6 +672,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                     String body = response.body();
                     HouseGuanZhuBean houseGuanZhuBean = new Gson().fromJson(body,HouseGuanZhuBean.class);
                     if(houseGuanZhuBean.getCode()==200){
+                        if(bean==null){
+                            return;
+                        }
                         // The server toggles the follow, and the result text decides the new
                         // label. Any other result keeps the label unchanged.
                         if(houseGuanZhuBean.getData().getResult().equals("已取消关注")){
@@ -697,6 +738,9 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                         ActionCollectBean actionCollectBean = new Gson().fromJson(body,ActionCollectBean.class);
 
                         if(actionCollectBean.getCode()==200){
+                            if(bean==null){
+                                return;
+                            }
                             // The server toggles the collection, and the label and count are both
                             // taken from the response. An unrecognised result updates only the
                             // count.
