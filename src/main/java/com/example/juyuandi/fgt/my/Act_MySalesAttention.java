@@ -86,6 +86,7 @@ public class Act_MySalesAttention extends BaseAct {
             // page arrives.
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionGuanZhuHouseList();
             // The spinner closes after 2000 ms whether or not the request has finished.
             refreshlayout.finishRefresh(2000);
@@ -135,6 +136,7 @@ public class Act_MySalesAttention extends BaseAct {
         // name in Action.
         Map<String, String> map = new HashMap<>();
         map.put("Page", "" + Page);
+        final int requestPage = Page;
         map.put("PageSize", "10");
         map.put("Site", MyApplication.Site);
         // getLoginData() must not be null here, because the session id is read without a check.
@@ -156,7 +158,7 @@ public class Act_MySalesAttention extends BaseAct {
                     // Rows are appended only when the requested page is not beyond the page the
                     // reply reports. For example, requesting Page 3 when the reply says
                     // CurrentPage 2 appends nothing.
-                    if (Page <= bean.getData().get(0).getCurrentPage()) {
+                    if (requestPage == Page && Page <= bean.getData().get(0).getCurrentPage()) {
                         for (int i = 0; i < bean.getData().get(0).getList().size(); i++) {
                             datas.add(bean.getData().get(0).getList().get(i));
                         }
@@ -177,6 +179,9 @@ public class Act_MySalesAttention extends BaseAct {
             @Override
             public void onError(Response<String> response) {
                 loding.dismiss();
+                if (requestPage == Page && requestPage > 1) {
+                    Page--;
+                }
                 super.onError(response);
             }
         });
@@ -206,6 +211,7 @@ public class Act_MySalesAttention extends BaseAct {
     public void ActionHouseGuanZhu(int position) {
         loding.show();
         Map<String, String> map = new HashMap<>();
+        final ActionGuanZhuHouseListBean.DataBean.ListBean item = datas.get(position);
         map.put("ID", "" + datas.get(position).getID());
         // SessionID is added only when present, whereas the list request always sends it.
         if (MyApplication.getLoginData().getSessionID() != null) {
@@ -228,7 +234,7 @@ public class Act_MySalesAttention extends BaseAct {
                     // result with code 200 leaves the list unchanged.
                     if (bean.getData().getResult().equals("已取消关注")) {
                         MyToast.show(context, "已取成功消关注！");
-                        datas.remove(position);
+                        datas.remove(item);
                         adapter.notifyDataSetChanged();
                     }
                 } else if (bean.getMsg().equals("身份验证错误，请重新登陆！")) {
