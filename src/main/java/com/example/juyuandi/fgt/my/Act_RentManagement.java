@@ -223,6 +223,7 @@ public class Act_RentManagement extends BaseAct {
      */
     public void ActionRentList(){
 
+        adapter.notifyDataSetChanged();
         Map<String, String> linmap = new HashMap<>();
         linmap.put("District", Distrcit + "");
         linmap.put("Class", classID + "");
@@ -348,6 +349,7 @@ public class Act_RentManagement extends BaseAct {
                 // The search key is read from the box only when the filter button is tapped.
                 // Typing alone sends nothing.
                 Key = mapSearch.getText().toString();
+                Page = 1;
 
                 loding.show();
                 datas.clear();
@@ -823,8 +825,8 @@ public class Act_RentManagement extends BaseAct {
         //add item click event
         districtView.setOnItemClickListener((parent, view, position, id) -> {
 
-            // Picking a district also resets room, property, price and area to "0" and
-            // ClassRoomIndext to 0, then reloads from an empty list.
+            // Picking a district also resets room, property, price and area to "0", keeps
+            // ClassRoomIndext on the chosen class, then reloads page 1 from an empty list.
             Distrcit = district.get(position).getID();
 
             districtAdapter.setCheckItem(position);
@@ -833,6 +835,11 @@ public class Act_RentManagement extends BaseAct {
             mDropDownMenu.closeMenu();
 
             ClassRoomIndext = 0;
+            for (int i = 0; i < classItem.size(); i++) {
+                if (classItem.get(i).getID().equals(classID)) {
+                    ClassRoomIndext = i;
+                }
+            }
 
             RoomType = "0";
 
@@ -840,6 +847,7 @@ public class Act_RentManagement extends BaseAct {
             PriceType = "0";
             AreaType = "0";
 
+            Page = 1;
             loding.show();
             datas.clear();
 
@@ -860,20 +868,24 @@ public class Act_RentManagement extends BaseAct {
             // the panels and the query agree on a clean selection.
             setRoom();
             RoomType = "0";
+            roomIndext = 0;
 
             Price();
             PriceType = "0";
 
             Property();
             PropertyType = "0";
+            PropertyIndext = 0;
 
             Area();
             AreaType = "0";
+            AreaIndext = 0;
 
             classAdpater.setCheckItem(position);
             mDropDownMenu.setTabText(position == 0 ? headers[1] : classItem.get(position).getTitle());
             mDropDownMenu.closeMenu();
 
+            Page = 1;
             loding.show();
             datas.clear();
 
@@ -888,6 +900,7 @@ public class Act_RentManagement extends BaseAct {
             mDropDownMenu.setTabText(position == 0 ? headers[2] : PriceChlideDatas.get(position).getTitle());
             mDropDownMenu.closeMenu();
 
+            Page = 1;
             loding.show();
             datas.clear();
 
@@ -916,6 +929,7 @@ public class Act_RentManagement extends BaseAct {
 
              roomadapter.notifyDataSetChanged();
 
+            Page = 1;
             loding.show();
             datas.clear();
             ActionRentList();
@@ -933,6 +947,7 @@ public class Act_RentManagement extends BaseAct {
             filterMenuBean.getRentType().get(ClassRoomIndext).getData().get(position).setPropertyStatus(!filterMenuBean.getRentType().get(ClassRoomIndext).getData().get(position).isPropertyStatus());
             propertyadapter.notifyDataSetChanged();
 
+            Page = 1;
             loding.show();
             datas.clear();
             ActionRentList();
@@ -951,6 +966,7 @@ public class Act_RentManagement extends BaseAct {
             filterMenuBean.getArea().get(ClassRoomIndext).getData().get(position).setAreaStatus(!filterMenuBean.getArea().get(ClassRoomIndext).getData().get(position).isAreaStatus());
             areaAdapter.notifyDataSetChanged();
 
+            Page = 1;
             loding.show();
             datas.clear();
             ActionRentList();
