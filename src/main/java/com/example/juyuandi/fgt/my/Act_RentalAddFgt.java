@@ -429,6 +429,8 @@ public class Act_RentalAddFgt extends BaseAct {
 
     public List<String> pathList;
 
+    private int pictureCount = 0;
+
     /**
      * Keeps the given list itself, not a copy. commit() reads whatever the list holds at the
      * moment of saving.
@@ -439,6 +441,10 @@ public class Act_RentalAddFgt extends BaseAct {
     }
 
     public void commit() {
+        for (int i = 0; i < pictureCount; i++) {
+            map.remove(i == 0 ? "Picture" : "Picture" + (i + 1));
+        }
+        pictureCount = pathList != null ? pathList.size() : 0;
         if (pathList != null && pathList.size() > 0) {
             for (int i = 0; i < pathList.size(); i++) {
                 if (i == 0) {
@@ -491,10 +497,11 @@ public class Act_RentalAddFgt extends BaseAct {
                         String body = response.body();
                         Gson gson = new Gson();
                         // Stored before the code is checked. A response with a code other than 200
-                        // is still kept, and its message is shown.
+                        // has its message shown and is then dropped.
                         bean = gson.fromJson(body, ActionRentNewInitBean.class);
                         if (bean.getCode() != 200) {
                             MyToast.show(getApplicationContext(), bean.getMsg());
+                            bean = null;
                         }
                     }
 
@@ -714,6 +721,7 @@ public class Act_RentalAddFgt extends BaseAct {
                         RewInitBean = gson.fromJson(body, HouseNewInitBean.class);
                         if (RewInitBean.getCode() != 200) {
                             MyToast.show(getApplicationContext(), RewInitBean.getMsg());
+                            RewInitBean = null;
                         }
                     }
 
