@@ -76,6 +76,7 @@ public class Act_RentalConsultation extends BaseAct {
         mRefreshLayout.setOnRefreshListener(refreshlayout -> {
             Page=1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionRentQLibList();
             // The spinner closes after 2000 ms whether or not the response has come back.
             refreshlayout.finishRefresh(2000);
@@ -106,7 +107,9 @@ public class Act_RentalConsultation extends BaseAct {
         super.onResume();
         // This runs on the first show and on every return, such as from the web or map screen, so
         // the list is rebuilt each time.
+        Page = 1;
         datas.clear();
+        adapter.notifyDataSetChanged();
         ActionRentQLibList();
     }
     //Action=RentQlibList，分页获取租房咨询列表
@@ -169,6 +172,9 @@ public class Act_RentalConsultation extends BaseAct {
             public void onError(Response<String> response) {
                 // The loading dialog is closed on failure too, and nothing is added to the list.
                 loding.dismiss();
+                if (Page > 1) {
+                    Page--;
+                }
                 super.onError(response);
             }
         });
