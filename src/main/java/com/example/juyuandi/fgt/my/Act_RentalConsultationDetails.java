@@ -215,11 +215,12 @@ public class Act_RentalConsultationDetails extends BaseAct {
                         loding.dismiss();
                         String data = response.body();
                         Gson gson = new Gson();
-                        // Stored whatever code the response carries. The click handlers take a
+                        // Stored only when the response code is 200. The click handlers take a
                         // non-null bean to mean the details have loaded, and always read entry 0
                         // of getData().
-                        bean = gson.fromJson(data, ActionRentQLibDetailBean.class);
-                        if (bean.getCode() == 200) {
+                        ActionRentQLibDetailBean detailBean = gson.fromJson(data, ActionRentQLibDetailBean.class);
+                        bean = detailBean.getCode() == 200 ? detailBean : null;
+                        if (bean != null) {
                             // Slots Picture to Picture8 are kept in order, skipping null or empty
                             // ones. If only Picture and Picture3 are set, the banner shows two
                             // images in that order.
@@ -296,7 +297,7 @@ public class Act_RentalConsultationDetails extends BaseAct {
                                     MarkerOptions markerOptions = new MarkerOptions().icon(bitmapDescriptor).position(latLng).draggable(true);
                                     aMap.addMarker(markerOptions);
                                 } catch (Exception e) {
-
+                                    mapView.setVisibility(View.GONE);
                                 }
 
 
@@ -505,6 +506,7 @@ public class Act_RentalConsultationDetails extends BaseAct {
 
                         ZanBackBean bean = gson.fromJson(data, ZanBackBean.class);
                         if (bean.getCode() == 200) {
+                            if (Act_RentalConsultationDetails.this.bean == null) return;
                             // The server toggles the like. Its result text decides the new label:
                             // "已取消点赞" sets "赞", "已赞" sets "已赞".
                             if (bean.getData().getResult().equals("已取消点赞")) {
@@ -570,6 +572,7 @@ public class Act_RentalConsultationDetails extends BaseAct {
                         Gson gson = new Gson();
                         HouseGuanZhuBean houseGuanZhuBean = gson.fromJson(data, HouseGuanZhuBean.class);
                         if (houseGuanZhuBean.getCode() == 200) {
+                            if (bean == null) return;
                             // Follow toggles the same way: the result text picks "关注" or "已关注" as
                             // the new label.
                             if (houseGuanZhuBean.getData().getResult().equals("已取消关注")) {
@@ -639,6 +642,7 @@ public class Act_RentalConsultationDetails extends BaseAct {
                             Gson gson = new Gson();
                             ActionCollectBean bean = gson.fromJson(data, ActionCollectBean.class);
                             if (bean.getCode() == 200) {
+                                if (Act_RentalConsultationDetails.this.bean == null) return;
                                 // Collect toggles the same way: the result text picks "收藏" or
                                 // "已收藏".
                                 if (bean.getData().getResult().equals("已取消收藏")) {
@@ -728,6 +732,24 @@ public class Act_RentalConsultationDetails extends BaseAct {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
