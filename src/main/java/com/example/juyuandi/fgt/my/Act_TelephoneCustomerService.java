@@ -189,7 +189,8 @@ public class Act_TelephoneCustomerService extends BaseAct {
         HashMap<String, String> map = new HashMap<>();
         // The ID and session travel as a JSON string in the JData form field, like every request
         // in this class.
-        map.put("ID", datas.get(position).getID() + "");
+        final TelephoneCustomerServiceBean.DataBean.ListBean item = datas.get(position);
+        map.put("ID", item.getID() + "");
         map.put("SessionID", MyApplication.getLoginData().getSessionID());
         String json = new Gson().toJson(map);
 
@@ -210,7 +211,7 @@ public class Act_TelephoneCustomerService extends BaseAct {
                         // On success the row is removed locally and the list is not fetched again.
                         if (bean.getCode() == 200) {
                             //成功
-                            datas.remove(position);
+                            datas.remove(item);
                             adapter.notifyDataSetChanged();
                             MyToast.show(getApplicationContext(), "删除成功！");
                         } else if (bean.getMsg().equals("会员不存在！")) {
@@ -441,6 +442,7 @@ public class Act_TelephoneCustomerService extends BaseAct {
     private String Key = "";
 
     public void ActionRentList() {
+        adapter.notifyDataSetChanged();
         HashMap<String, String> map = new HashMap<>();
         map.put("SessionID", MyApplication.getLoginData().getSessionID());
         map.put("Class", stClass + "");
@@ -501,6 +503,7 @@ public class Act_TelephoneCustomerService extends BaseAct {
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) Page--;
                         super.onError(response);
                     }
                 });
