@@ -95,25 +95,25 @@ public class HousingSourceNewsListAdapter extends BaseQuickAdapter<HousingSource
         if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture())) {
             imageList.add(item.getPicture());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture2())) {
+        if (item.getPicture2() != null && !TextUtils.isEmpty(item.getPicture2())) {
             imageList.add(item.getPicture2());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture3())) {
+        if (item.getPicture3() != null && !TextUtils.isEmpty(item.getPicture3())) {
             imageList.add(item.getPicture3());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture4())) {
+        if (item.getPicture4() != null && !TextUtils.isEmpty(item.getPicture4())) {
             imageList.add(item.getPicture4());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture5())) {
+        if (item.getPicture5() != null && !TextUtils.isEmpty(item.getPicture5())) {
             imageList.add(item.getPicture5());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture6())) {
+        if (item.getPicture6() != null && !TextUtils.isEmpty(item.getPicture6())) {
             imageList.add(item.getPicture6());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture7())) {
+        if (item.getPicture7() != null && !TextUtils.isEmpty(item.getPicture7())) {
             imageList.add(item.getPicture7());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture8())) {
+        if (item.getPicture8() != null && !TextUtils.isEmpty(item.getPicture8())) {
             imageList.add(item.getPicture8());
         }
 
@@ -128,25 +128,25 @@ public class HousingSourceNewsListAdapter extends BaseQuickAdapter<HousingSource
         if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big())) {
             imgbiglist.add(item.getPicture_Big());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big2())) {
+        if (item.getPicture_Big2() != null && !TextUtils.isEmpty(item.getPicture_Big2())) {
             imgbiglist.add(item.getPicture_Big2());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big3())) {
+        if (item.getPicture_Big3() != null && !TextUtils.isEmpty(item.getPicture_Big3())) {
             imgbiglist.add(item.getPicture_Big3());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big4())) {
+        if (item.getPicture_Big4() != null && !TextUtils.isEmpty(item.getPicture_Big4())) {
             imgbiglist.add(item.getPicture_Big4());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big5())) {
+        if (item.getPicture_Big5() != null && !TextUtils.isEmpty(item.getPicture_Big5())) {
             imgbiglist.add(item.getPicture_Big5());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big6())) {
+        if (item.getPicture_Big6() != null && !TextUtils.isEmpty(item.getPicture_Big6())) {
             imgbiglist.add(item.getPicture_Big6());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big7())) {
+        if (item.getPicture_Big7() != null && !TextUtils.isEmpty(item.getPicture_Big7())) {
             imgbiglist.add(item.getPicture_Big7());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big8())) {
+        if (item.getPicture_Big8() != null && !TextUtils.isEmpty(item.getPicture_Big8())) {
             imgbiglist.add(item.getPicture_Big8());
         }
         // The tapped thumbnail position is passed as "idnext" and used as an index into the
