@@ -45,6 +45,12 @@ public class MyRentalCollectionAdapter extends BaseQuickAdapter<MyRentalCollecti
             String str[] = peizhi.split(",");
             //处理预览时装饰名称显示
             switch (str.length) {
+                case 0:
+                case 1:
+                    helper.getView(R.id.peizhi1).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi2).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi3).setVisibility(View.GONE);
+                    break;
                 case 2:
                     helper.setText(R.id.peizhi1, str[1]);
                     helper.getView(R.id.peizhi2).setVisibility(View.GONE);
@@ -61,7 +67,7 @@ public class MyRentalCollectionAdapter extends BaseQuickAdapter<MyRentalCollecti
                     helper.getView(R.id.peizhi2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi3).setVisibility(View.GONE);
                     break;
-                case 4:
+                default:
                     helper.setText(R.id.peizhi1, str[1]);
                     helper.setText(R.id.peizhi2, str[2]);
                     helper.setText(R.id.peizhi3, str[3]);
