@@ -51,9 +51,8 @@ public class MyRentalComplimentsAdapter extends BaseQuickAdapter<MyRentalComplim
             // Element 0 is never shown. Elements 1 to 3 fill peizhi1 to peizhi3, so "x,a,b" shows
             // a and b. split drops trailing empty pieces, so "x,a," has length 2.
             String[] iteip = item.getPeizhi().split(",");
-            // A length of 1, or of 5 and up, matches no case. The three labels then keep the text
-            // and visibility from the holder's previous item.
-            switch (iteip.length){
+            // A length of 5 and up shows elements 1 to 3. A length below 2 hides all three labels.
+            switch (Math.min(iteip.length, 4)){
                 case 2:
                     helper.setText(R.id.peizhi1,iteip[1]);
                     helper.getView(R.id.peizhi2).setVisibility(View.GONE);
@@ -80,6 +79,11 @@ public class MyRentalComplimentsAdapter extends BaseQuickAdapter<MyRentalComplim
                     helper.getView(R.id.peizhi1).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi3).setVisibility(View.VISIBLE);
+                    break;
+                default:
+                    helper.getView(R.id.peizhi1).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi2).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi3).setVisibility(View.GONE);
                     break;
 
             }
