@@ -48,9 +48,15 @@ public class MyRentalConcernsAdapter extends BaseQuickAdapter<ActionGuanZhuRentL
             // Element 0 is skipped and at most three more are shown. "x,a,b,c" has length 4 and
             // fills all three labels.
             String[] iteip = item.getPeizhi().split(",");
-            // Lengths outside 2 to 4 match no case and leave the labels as the recycled holder had
-            // them.
+            // With no part after element 0 all labels are hidden; five or more parts show the
+            // first three after element 0.
             switch (iteip.length){
+                case 0:
+                case 1:
+                    helper.getView(R.id.peizhi1).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi2).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi3).setVisibility(View.GONE);
+                    break;
                 case 2:
                     helper.setText(R.id.peizhi1,iteip[1]);
                     helper.getView(R.id.peizhi2).setVisibility(View.GONE);
@@ -70,6 +76,7 @@ public class MyRentalConcernsAdapter extends BaseQuickAdapter<ActionGuanZhuRentL
                     helper.getView(R.id.peizhi3).setVisibility(View.GONE);
                     break;
                 case 4:
+                default:
                     helper.setText(R.id.peizhi1,iteip[1]);
                     helper.setText(R.id.peizhi2,iteip[2]);
                     helper.setText(R.id.peizhi3,iteip[3]);
