@@ -45,9 +45,14 @@ public class MySalesAttentionAdapter extends BaseQuickAdapter<ActionGuanZhuHouse
 
             // Element 0 is never displayed. "x,a" gives length 2 and shows only a in peizhi1.
             String[] iteip = item.getPeizhi().split(",");
-            // Any other length matches no case, and the labels keep the previous item's text and
-            // visibility.
+            // Lengths 0 and 1 hide the labels; five or more parts show only elements 1 to 3.
             switch (iteip.length){
+                case 0:
+                case 1:
+                    helper.getView(R.id.peizhi1).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi2).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi3).setVisibility(View.GONE);
+                    break;
                 case 2:
                     helper.setText(R.id.peizhi1,iteip[1]);
                     helper.getView(R.id.peizhi2).setVisibility(View.GONE);
@@ -66,6 +71,7 @@ public class MySalesAttentionAdapter extends BaseQuickAdapter<ActionGuanZhuHouse
                     helper.getView(R.id.peizhi3).setVisibility(View.GONE);
                     break;
                 case 4:
+                default:
                     helper.setText(R.id.peizhi1,iteip[1]);
                     helper.setText(R.id.peizhi2,iteip[2]);
                     helper.setText(R.id.peizhi3,iteip[3]);
