@@ -75,8 +75,8 @@ public class RentManagementAdapter extends BaseQuickAdapter<RentManagementBean.D
 
             // Element 0 is skipped. "x,a,b" fills peizhi1 and peizhi2 and hides peizhi3.
             String[] iteip = item.getPeizhi().split(",");
-            // Lengths outside 2 to 4 match no case and keep the recycled holder's label state.
-            switch (iteip.length){
+            // Five or more parts show the first three labels; a single part hides ll_peizhi.
+            switch (Math.min(iteip.length, 4)){
                 case 2:
                     helper.setText(R.id.peizhi1,iteip[1]);
                     helper.getView(R.id.peizhi2).setVisibility(View.GONE);
@@ -102,6 +102,9 @@ public class RentManagementAdapter extends BaseQuickAdapter<RentManagementBean.D
                     helper.getView(R.id.peizhi1).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi3).setVisibility(View.VISIBLE);
+                    break;
+                default:
+                    helper.getView(R.id.ll_peizhi).setVisibility(View.GONE);
                     break;
             }
         }else {
