@@ -45,8 +45,14 @@ public class RentalConsultationAdapter extends BaseQuickAdapter<RentalConsultati
 
             // Element 0 is never shown. Up to three following elements go to peizhi1 to peizhi3.
             String[] iteip = item.getPeizhi().split(",");
-            // Other lengths match no case and leave the labels as last bound.
+            // With no element after element 0 all labels are hidden; beyond three, the rest are not shown.
             switch (iteip.length){
+                case 0:
+                case 1:
+                    helper.getView(R.id.peizhi1).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi2).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi3).setVisibility(View.GONE);
+                    break;
                 case 2:
                     helper.setText(R.id.peizhi1,iteip[1]);
                     helper.getView(R.id.peizhi2).setVisibility(View.GONE);
@@ -65,7 +71,7 @@ public class RentalConsultationAdapter extends BaseQuickAdapter<RentalConsultati
                     helper.getView(R.id.peizhi2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi3).setVisibility(View.GONE);
                     break;
-                case 4:
+                default:
                     helper.setText(R.id.peizhi1,iteip[1]);
                     helper.setText(R.id.peizhi2,iteip[2]);
                     helper.setText(R.id.peizhi3,iteip[3]);
