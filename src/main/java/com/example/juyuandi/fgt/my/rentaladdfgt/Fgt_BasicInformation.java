@@ -342,6 +342,7 @@ public class Fgt_BasicInformation extends BaseFragment {
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         // 解绑，非常重要，否则会导致内存泄露
         unbinder.unbind();
     }
@@ -588,6 +589,7 @@ public class Fgt_BasicInformation extends BaseFragment {
                         // Only heat and TV get a starting value here, taken from their flags. The
                         // other fee keys are not written until their toggle is tapped.
                         parentActivity.putString("FeeHasHeat","1");
+                        tvFeeHasHeat.setSelected(true);
                     }else {
                         llIsFeeHasHeat.setVisibility(View.GONE);
                         parentActivity.putString("FeeHasHeat","0");
@@ -596,6 +598,7 @@ public class Fgt_BasicInformation extends BaseFragment {
                         llfeiyongbaohan.setVisibility(View.VISIBLE);
                         llIsFeeHasTV.setVisibility(View.VISIBLE);
                         parentActivity.putString("FeeHasTV","1");
+                        tvFeeHasTV.setSelected(true);
                     }else {
                         llIsFeeHasTV.setVisibility(View.GONE);
                         parentActivity.putString("FeeHasTV","0");
@@ -604,6 +607,7 @@ public class Fgt_BasicInformation extends BaseFragment {
                     tvParkTypeCaption.setText(bean.getData().get(0).getClassConfig().getParkTypeCaption());
                 }else {
                     MyToast.show(getContext(),bean.getMsg());
+                    bean = null;
                 }
             }
 
@@ -732,6 +736,7 @@ public class Fgt_BasicInformation extends BaseFragment {
                     tvParkTypeCaption.setText(bean.getData().get(0).getClassConfig().getParkTypeCaption());
                 }else {
                     MyToast.show(getContext(),bean.getMsg());
+                    bean = null;
                 }
             }
 
@@ -1085,9 +1090,8 @@ public class Fgt_BasicInformation extends BaseFragment {
                     parentActivity.putString("FloorType",beanEdit.getData().get(0).getFloorType());
                     parentActivity.putString("ParkType",beanEdit.getData().get(0).getParkType());
                 }else {
-                    // bean was already replaced by this response before the code check, so a
-                    // failed edit load still changes what the pickers read.
                     MyToast.show(getContext(),beanEdit.getMsg());
+                    bean = null;
                 }
             }
 
@@ -1329,6 +1333,7 @@ public class Fgt_BasicInformation extends BaseFragment {
                     parentActivity.putString("ParkType",beanEdit.getData().get(0).getParkType());
                 }else {
                     MyToast.show(getContext(),beanEdit.getMsg());
+                    bean = null;
                 }
             }
 
