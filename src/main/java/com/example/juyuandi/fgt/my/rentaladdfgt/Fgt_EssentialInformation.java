@@ -817,6 +817,7 @@ public class Fgt_EssentialInformation extends BaseFragment {
     public void onDestroyView() {
         // unbind releases the bound views, so view fields must not be used after this.
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 
@@ -1073,13 +1074,13 @@ public class Fgt_EssentialInformation extends BaseFragment {
             case R.id.tv_xiayibu:
                 parentActivity.setOnPage(4);
                 break;
-            // Unlike the other pickers, this one has no bean check. It relies on houseNewInitBean,
-            // which only the house init responses fill.
+            // Unlike the other pickers, this one checks houseNewInitBean instead of bean. Only the
+            // house init responses fill houseNewInitBean.
             case R.id.tvPropertyTypeLst:
 
                 selectTitle = "PropertyTypeLst";
                 datas = new ArrayList<>();
-                if (houseNewInitBean.getData().get(0).getPropertyTypeLst().size() == 0) {
+                if (houseNewInitBean == null || houseNewInitBean.getData().get(0).getPropertyTypeLst().size() == 0) {
                     return;
                 }
                 for (int i = 0; i < houseNewInitBean.getData().get(0).getPropertyTypeLst().size(); i++) {
@@ -1387,6 +1388,7 @@ public class Fgt_EssentialInformation extends BaseFragment {
                             }
                         } else {
                             MyToast.show(Fgt_EssentialInformation.this.getContext(), bean.getMsg());
+                            bean = null;
                         }
                     }
 
@@ -1617,9 +1619,6 @@ public class Fgt_EssentialInformation extends BaseFragment {
                                 list2.add(pc);
                                 if (actionRentEditInitBean.getData().get(0).getConfigData().getFaceWayLst().get(i).getID().equals(actionRentEditInitBean.getData().get(0).getFaceWay())) {
                                     tv_IsBFaceWay.setText(actionRentEditInitBean.getData().get(0).getConfigData().getFaceWayLst().get(i).getTitle());
-                                }
-                                if (actionRentEditInitBean.getData().get(0).getConfigData().getFaceWayLst().get(i).getID().equals(actionRentEditInitBean.getData().get(0).getDecorateType())) {
-                                    tv_re_IsBDecorateType.setText(actionRentEditInitBean.getData().get(0).getDecorateType());
                                 }
 
                             }
@@ -1936,16 +1935,12 @@ public class Fgt_EssentialInformation extends BaseFragment {
                             }
                             if (actionRentEditInitBean.getData().get(0).getConfigData().getClassConfig().getIsBCommission().equals("1")) {
                                 llIsBCommission.setVisibility(View.VISIBLE);
-                                parentActivity.putString("ShowCommission", "1");
-                                ShowCommission.setSelected(true);
 
                             } else {
-                                ShowCommission.setSelected(false);
-                                parentActivity.putString("ShowCommission", "0");
                                 llIsBCommission.setVisibility(View.GONE);
                             }
                         } else {
-                            MyToast.show(Fgt_EssentialInformation.this.getContext(), bean.getMsg());
+                            MyToast.show(Fgt_EssentialInformation.this.getContext(), actionRentEditInitBean.getMsg());
                         }
 
                     }
