@@ -258,6 +258,7 @@ public class Fgt_IndustryInformation extends BaseFragment implements IndustryInf
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         // unbinder is assigned only in onCreateView. Unbinding releases the bound views once the
         // view is torn down.
         unbinder.unbind();
@@ -272,9 +273,9 @@ public class Fgt_IndustryInformation extends BaseFragment implements IndustryInf
                 parentActivity.setOnPage(1);
                 break;
             case R.id.tv_hangye:
-                // No init response has been parsed yet, or pageStatus matched no request, so there
-                // is no industry list to show.
-                if (RewInitBean == null) {
+                // No init response has been parsed yet, pageStatus matched no request, or the
+                // response carried no data entries, so there is no industry list to show.
+                if (RewInitBean == null || RewInitBean.getData() == null || RewInitBean.getData().isEmpty()) {
                     return;
                 }
                 // This always reads the first data entry. The dialog shows whatever list the
