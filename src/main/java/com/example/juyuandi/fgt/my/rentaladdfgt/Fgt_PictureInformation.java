@@ -458,6 +458,7 @@ public class Fgt_PictureInformation extends BaseFragment implements Act_RentalAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 
@@ -791,8 +792,10 @@ public class Fgt_PictureInformation extends BaseFragment implements Act_RentalAd
                 // callback returns.
                 dialog = ProgressDialog.show(getContext(), "", "图片上传中...", true);
                 dialog.show();
-                if (data == null)
+                if (data == null) {
+                    dialog.dismiss();
                     return;
+                }
                 Uri localUri = data.getData();
                 String filePath = MyUtils.getFilePathByUri(getContext(), localUri);
 
@@ -824,6 +827,7 @@ public class Fgt_PictureInformation extends BaseFragment implements Act_RentalAd
 
                             @Override
                             public void onError(Throwable e) {
+                                dialog.dismiss();
                             }
                         }).launch();    //启动压缩
 
@@ -878,6 +882,8 @@ public class Fgt_PictureInformation extends BaseFragment implements Act_RentalAd
                     // toolbar, so it is already in place when the toolbar handles request 1001.
                     MyUtil.hmtlImageUrl = upPhotoBean.getData().get(0).getFile_URL();
                     mToolbar.onActivityResult(requestCode, resultCode, data);
+                } else {
+                    MyToast.show(getContext(), upPhotoBean.getMsg());
                 }
 
 
