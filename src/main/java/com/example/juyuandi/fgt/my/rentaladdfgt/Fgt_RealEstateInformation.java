@@ -415,6 +415,7 @@ public class Fgt_RealEstateInformation extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         // The bound fields are cleared here, so they can be used only between onCreateView and
         // this point.
         unbinder.unbind();
