@@ -710,6 +710,7 @@ public class Fgt_SourceInformation extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         // Releasing the binding clears the bound view fields. After this, view fields must not be
         // touched.
         unbinder.unbind();
