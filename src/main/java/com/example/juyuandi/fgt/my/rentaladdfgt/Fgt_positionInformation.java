@@ -263,7 +263,7 @@ public class Fgt_positionInformation extends BaseFragment implements LocationSou
         //Rent-租赁 House-房源
         //创建地图
         mapView.onCreate(savedInstanceState);
-        // The map is configured only once, because aMap stays set after the first call.
+        // The map is configured once per view, because aMap stays set until onDestroyView.
         if (aMap == null) {
             aMap = mapView.getMap();
             aMap.setMyLocationRotateAngle(180);// 设置定位图标的角度
@@ -325,6 +325,10 @@ public class Fgt_positionInformation extends BaseFragment implements LocationSou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        deactivate();
+        mapView.onDestroy();
+        aMap = null;
         // Releases the view bindings. The bound views must not be used after this.
         unbinder.unbind();
     }
@@ -435,13 +439,13 @@ public class Fgt_positionInformation extends BaseFragment implements LocationSou
                 if (tvChceboxStatus.isSelected()) {
                     tvChceboxStatus.setSelected(false);
                     map_relative.setVisibility(View.VISIBLE);
-                    tvChceboxTitle.setText("点击展示地图");
+                    tvChceboxTitle.setText("禁止展示地图");
                     parentActivity.putString("BanGuestSeePos", "0");
 
                 } else {
                     map_relative.setVisibility(View.GONE);
                     tvChceboxStatus.setSelected(true);
-                    tvChceboxTitle.setText("禁止展示地图");
+                    tvChceboxTitle.setText("点击展示地图");
                     parentActivity.putString("BanGuestSeePos", "1");
                 }
             }
@@ -605,7 +609,12 @@ public class Fgt_positionInformation extends BaseFragment implements LocationSou
 
     @Override
     public void deactivate() {
-
+        mListener = null;
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        mlocationClient = null;
     }
 
     @Override
@@ -968,14 +977,17 @@ public class Fgt_positionInformation extends BaseFragment implements LocationSou
                     String mappos = addressBean.getData().get(0).getMappos();
                     // mappos is read as "latitude,longitude", the same form written when a point
                     // is picked on the map. Only the first two comma-separated parts are used.
-                    String mapps1 = mappos.split(",")[0];
-                    String mapps2 = mappos.split(",")[1];
-                    LatLng latLng = new LatLng(Double.valueOf(mapps1), Double.valueOf(mapps2));
-                    aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F));
-                    regeoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
-                            .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
-                    aMap.getUiSettings().setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
-                    regeoMarker.setPosition(latLng);
+                    String[] mappsParts = mappos.split(",");
+                    if (mappsParts.length > 1) {
+                        String mapps1 = mappsParts[0];
+                        String mapps2 = mappsParts[1];
+                        LatLng latLng = new LatLng(Double.valueOf(mapps1), Double.valueOf(mapps2));
+                        aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F));
+                        regeoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
+                                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
+                        aMap.getUiSettings().setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
+                        regeoMarker.setPosition(latLng);
+                    }
 
                     parentActivity.putString("mappos", addressBean.getData().get(0).getMappos());
                     // A stored "1" restores the hidden state: checkbox selected, map area gone,
@@ -1045,15 +1057,18 @@ public class Fgt_positionInformation extends BaseFragment implements LocationSou
                     // Removes earlier markers before the stored position is marked.
                     aMap.clear(true);
                     String mappos = houseEditInitBean.getData().get(0).getMappos();
-                    String mapps1 = mappos.split(",")[0];
-                    String mapps2 = mappos.split(",")[1];
-                    LatLng latLng = new LatLng(Double.valueOf(mapps1), Double.valueOf(mapps2));
-                    aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F));
-                    regeoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
-                            .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
+                    String[] mappsParts = mappos.split(",");
+                    if (mappsParts.length > 1) {
+                        String mapps1 = mappsParts[0];
+                        String mapps2 = mappsParts[1];
+                        LatLng latLng = new LatLng(Double.valueOf(mapps1), Double.valueOf(mapps2));
+                        aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F));
+                        regeoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
+                                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
 
-                    aMap.getUiSettings().setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
-                    regeoMarker.setPosition(latLng);
+                        aMap.getUiSettings().setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
+                        regeoMarker.setPosition(latLng);
+                    }
                     parentActivity.putString("mappos", houseEditInitBean.getData().get(0).getMappos());
 
                     // A stored "1" restores the hidden state; any other value shows the map and
