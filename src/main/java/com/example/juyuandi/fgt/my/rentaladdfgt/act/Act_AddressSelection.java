@@ -106,6 +106,7 @@ public class Act_AddressSelection extends BaseAct implements LocationSource, AMa
     private LocationSource.OnLocationChangedListener mListener;
     private AMapLocationClient mlocationClient;
     private AMapLocationClientOption mLocationOption;
+    private String cityCode = "";
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
@@ -115,6 +116,7 @@ public class Act_AddressSelection extends BaseAct implements LocationSource, AMa
             if (aMapLocation != null
                     && aMapLocation.getErrorCode() == 0) {
                 mListener.onLocationChanged(aMapLocation);// 显示系统蓝点
+                cityCode = aMapLocation.getCityCode();
             } else {
                 String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
                 Log.e("AmapErr", errText);
@@ -125,7 +127,7 @@ public class Act_AddressSelection extends BaseAct implements LocationSource, AMa
     @Override
     public void activate(LocationSource.OnLocationChangedListener listener) {
         mListener = listener;
-        // The client is created and started only on the first activate. Later calls just replace
+        // The client is created and started when none exists. Later calls just replace
         // mListener.
         if (mlocationClient == null) {
             mlocationClient = new AMapLocationClient(context);//初始化定位
@@ -140,7 +142,37 @@ public class Act_AddressSelection extends BaseAct implements LocationSource, AMa
 
     @Override
     public void deactivate() {
+        mListener = null;
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        mlocationClient = null;
+    }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        deactivate();
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -177,6 +209,7 @@ public class Act_AddressSelection extends BaseAct implements LocationSource, AMa
                 getLatlon(mapSearch.getText().toString());
                 break;
             case R.id.map_location:
+                mlocationClient.setLocationListener(this);
                 mlocationClient.startLocation();
                 break;
             case R.id.bt_commit:
@@ -192,7 +225,7 @@ public class Act_AddressSelection extends BaseAct implements LocationSource, AMa
     private GeocodeSearch geocoderSearch;
 
     public void getLatlon(String name) {// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
-        GeocodeQuery query = new GeocodeQuery(name, "citycode");
+        GeocodeQuery query = new GeocodeQuery(name, cityCode);
         geocoderSearch.getFromLocationNameAsyn(query);// 设置异步地理编码请求
     }
 
@@ -237,10 +270,13 @@ public class Act_AddressSelection extends BaseAct implements LocationSource, AMa
         latLngBack = latLng;
         // Passing true keeps the my-location layer while removing the markers.
         aMap.clear(true);
-        // The red search marker is redrawn, then the blue marker is added at the tap.
-        regeoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
-                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
-        regeoMarker.setPosition(latLng001);
+        // The red search marker is redrawn if a search has placed it, then the blue marker is
+        // added at the tap.
+        if (latLng001 != null) {
+            regeoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
+                    .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
+            regeoMarker.setPosition(latLng001);
+        }
 
         regeoMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE)));
