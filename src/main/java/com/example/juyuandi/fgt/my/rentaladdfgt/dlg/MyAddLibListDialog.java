@@ -92,6 +92,7 @@ public class MyAddLibListDialog extends BaseDialog {
         // stops after a fixed 2 s whether or not the reply has arrived.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             datas.clear();
+            adapter.notifyDataSetChanged();
             Page = 1;
             ActionMyAddLibList();
             refreshLayout.finishRefresh(2000);
@@ -128,6 +129,7 @@ public class MyAddLibListDialog extends BaseDialog {
                 // filter.
                 Key = map_search.getText().toString();
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 Page = 1;
                 ActionMyAddLibList();
                 break;
@@ -167,6 +169,7 @@ public class MyAddLibListDialog extends BaseDialog {
                             adapter.notifyDataSetChanged();
                         }else {
                             MyToast.show(getContext(), bean.getMsg());
+                            if (Page > 1) Page--;
                         }
 
                     }
@@ -175,6 +178,7 @@ public class MyAddLibListDialog extends BaseDialog {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (Page > 1) Page--;
                     }
                 });
     }
