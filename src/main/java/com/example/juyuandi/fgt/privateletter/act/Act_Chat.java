@@ -130,6 +130,12 @@ public class Act_Chat extends BaseAct {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public int initLayoutId() {
         return R.layout.act_chat;
     }
