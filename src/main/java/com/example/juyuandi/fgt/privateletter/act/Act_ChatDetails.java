@@ -133,9 +133,13 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
         mRefreshLayout.setEnableHeaderTranslationContent(true);//是否下拉Header的时候向下平移列表或者内容
         mRefreshLayout.setRefreshHeader(new MaterialHeader(context).setShowBezierWave(false));
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
-        // Pull-to-refresh loads older messages. It uses MinID from the last full list response, so
-        // bean must already be set when this runs.
+        // Pull-to-refresh loads older messages. It uses MinID from the last full list response;
+        // until bean has been set, the pull is simply ended.
         mRefreshLayout.setOnRefreshListener(refreshlayout ->{
+            if (bean == null){
+                mRefreshLayout.finishRefresh();
+                return;
+            }
             Direction= "0";
             QueryID= bean.getData().get(0).getMinID();
             ActionPMsgMessageList();
@@ -208,6 +212,14 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null){
+            timer.cancel();
+        }
     }
 
     @Override
@@ -386,12 +398,14 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
                             startAct(Act_SignIn.class);
                             MyToast.show(context,bean.getMsg());
                         }
+                        mRefreshLayout.finishRefresh();
 
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        mRefreshLayout.finishRefresh();
                         super.onError(response);
                     }
 
@@ -603,7 +617,7 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
 
                         @Override
                         public void onError(Throwable e) {
-
+                            MyToast.show(context, "图片处理失败");
                         }
                     }).launch();
     }
@@ -625,6 +639,9 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
                 break;
 //            相机拍摄返回
             case 2:
+                if (resultCode != RESULT_OK) {
+                    return;
+                }
                 // Below API 24 the photo is written to currentImageFile. Otherwise the MediaStore
                 // Uri set in camera() is resolved to a file path.
                 if (Build.VERSION.SDK_INT < 24){
@@ -638,6 +655,13 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
             // Request code 10 belongs to the sign-in screen that polling opens when the session
             // has expired.
             case 10:
+                timer = new Timer();
+                timerTask = new TimerTask() {
+                    @Override
+                    public void run() {
+                        PMsgMessageList(newMessageQueryID,newMessageDirection);
+                    }
+                };
                 timer.schedule(timerTask, 3000, 3000);// 每三秒执行一次
 
                 break;
@@ -676,6 +700,9 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
                             // The server's reference to the uploaded file becomes the Picture of
                             // an image message.
                             sendNewMsg(upBean.getData().get(0).getFile_Data());
+                        }
+                        else {
+                            MyToast.show(context, "图片上传失败");
                         }
                     }
 
@@ -773,32 +800,34 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
                             // is added in this call.
                             newMessageQueryID= bean.getData().get(0).getMaxID();
                             // Setting QueryID to "0" makes LeftData and RightData append the
-                            // polled row at the bottom.
+                            // polled row at the bottom. The previous value is put back afterwards.
+                            String pageQueryID= QueryID;
                             QueryID= "0";
                             if (bean.getData().get(0).getList().get(0).getCreater().contains(getIntent().getStringExtra("title"))){
                                 LeftData(bean.getData().get(0).getList().get(0));
                             }
-                            else if (bean.getCode() == 0){
-                                if (bean.getMsg().equals("身份验证错误，请重新登陆！")){
-                                    MyApplication.setLoginData(null);
-                                    ACache aCache = ACache.get(context);
-                                    aCache.put("data","");
-                                    aCache.put("phone","");
-                                    // The timer is cancelled before sign-in opens, so the screen
-                                    // does not keep polling with a cleared session.
-                                    timer.cancel();
-                                    startActivityForResult(Act_SignIn.class,10);
-                                    MyToast.show(context,bean.getMsg());
-                                    return;
-                                }
-                            }
                             else {
                                 RightData(bean.getData().get(0).getList().get(0));
                             }
+                            QueryID= pageQueryID;
                             if (bean.getData().get(0).getList().size()>0){
                                 adapter.notifyDataSetChanged();
                                 // Scrolls to the newest row after the polled message is added.
                                 myRecyclerView.smoothScrollToPosition(ChatDetailsData.size() - 1);
+                            }
+                        }
+                        else if (bean.getCode() == 0){
+                            if (bean.getMsg().equals("身份验证错误，请重新登陆！")){
+                                MyApplication.setLoginData(null);
+                                ACache aCache = ACache.get(context);
+                                aCache.put("data","");
+                                aCache.put("phone","");
+                                // The timer is cancelled before sign-in opens, so the screen
+                                // does not keep polling with a cleared session.
+                                timer.cancel();
+                                startActivityForResult(Act_SignIn.class,10);
+                                MyToast.show(context,bean.getMsg());
+                                return;
                             }
                         }
                     }
