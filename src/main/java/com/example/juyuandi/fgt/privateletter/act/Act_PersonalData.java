@@ -252,7 +252,7 @@ public class Act_PersonalData extends BaseAct {
                             // A null or "*" number hides the line.
                             if (bean.getData().get(0).getUserTel() == null || bean.getData().get(0).getUserTel().equals("*")) {
                                 UserTel.setVisibility(View.GONE);
-                                userviplevel1.setVisibility(View.GONE);
+                                UserMobileLl1.setVisibility(View.GONE);
                                 UserMobile222.setVisibility(View.GONE);
                             } else {
                                 UserTel.setVisibility(View.VISIBLE);
@@ -317,6 +317,9 @@ public class Act_PersonalData extends BaseAct {
                 finish();
                 break;
             case R.id.profile_image:
+                if (bean == null) {
+                    break;
+                }
                 bean.getData().get(0).getUserType();
                 // When opened from an agent or property home (title "jingjiren" or "wuye"),
                 // tapping the avatar goes back instead of opening another home on top.
@@ -340,6 +343,9 @@ public class Act_PersonalData extends BaseAct {
             case R.id.user_setting:
 //                启动
                 intent.putExtra("YouUserID", "" + YouUserID);
+                if (bean == null) {
+                    break;
+                }
                 intent.putExtra("FriendNameMemo", bean.getData().get(0).getFriendNameMemo());
 
                 startAct(intent, Act_Setting.class);
