@@ -54,6 +54,7 @@ public class ChatDetailsAdapter extends BaseMultiItemQuickAdapter<ChatDetailsCon
                 // is null or not a whole number, for example "240".
                 layoutParams_img.height= Integer.valueOf(item.getNailPictureH());
                 layoutParams_img.width=Integer.valueOf(item.getNailPictureW());
+                message_img.setLayoutParams(layoutParams_img);
                 // The literal text "null" counts as missing, the same as a real null, and the
                 // full-size picture is loaded instead.
                 if(item.getNailPicture() == null||item.getNailPicture().equals("null")){
