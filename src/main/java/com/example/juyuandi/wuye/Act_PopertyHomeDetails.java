@@ -77,10 +77,12 @@ public class Act_PopertyHomeDetails extends BaseAct {
         mRefreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
         mRefreshLayout.setOnRefreshListener(refreshlayout -> {
             // The page resets and the list is emptied before the new request is sent, so the
-            // results replace the old rows instead of adding to them. The adapter is only notified
-            // once the response arrives.
+            // results replace the old rows instead of adding to them. The adapter is notified at
+            // once so the views match the emptied list.
+            OkGo.getInstance().cancelTag(this);
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             switch (indext) {
                 case "0":
                     ActionRentList();
