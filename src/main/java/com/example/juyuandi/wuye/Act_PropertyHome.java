@@ -119,7 +119,7 @@ public class Act_PropertyHome extends BaseAct {
 
 
         findViewById(R.id.touxianghader).setOnClickListener(v -> {
-            // bean stays null until the HomeInfo response arrives, so taps before then do nothing.
+            // bean stays null until a HomeInfo response with code 200 arrives, so taps before then do nothing.
             if (bean == null) return;
             Intent intent = new Intent();
             intent.putExtra("YouUserRID", bean.getData().get(0).getUserRID());
@@ -148,10 +148,11 @@ public class Act_PropertyHome extends BaseAct {
                 loding.dismiss();
                 String body = response.body();
                 Gson gson = new Gson();
-                bean = gson.fromJson(body, ActionHomeInfoBean.class);
+                ActionHomeInfoBean result = gson.fromJson(body, ActionHomeInfoBean.class);
                 // Only code 200 updates the header. Any other code leaves the views as the layout
                 // set them.
-                if (bean.getCode() == 200) {
+                if (result.getCode() == 200) {
+                    bean = result;
 
                     // A null or empty V name hides the label instead of showing blank text.
                     if (bean.getData().get(0).getUserVName() == null || bean.getData().get(0).getUserVName().equals("")) {
