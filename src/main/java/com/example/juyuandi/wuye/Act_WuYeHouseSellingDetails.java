@@ -195,8 +195,7 @@ public class Act_WuYeHouseSellingDetails extends BaseAct {
                         Gson gson = new Gson();
                         bean = gson.fromJson(data, ActionHouseDetailBean1.class);
                         // Only the first element of data is read everywhere in this screen. A code
-                        // other than 200 leaves every view as laid out and bean stays set to the
-                        // parsed response.
+                        // other than 200 leaves every view as laid out and sets bean back to null.
                         if (bean.getCode() == 200) {
                             List<String> images = new ArrayList<>();
                             //图片  顶部轮播
@@ -323,6 +322,8 @@ public class Act_WuYeHouseSellingDetails extends BaseAct {
                                 imgData.add(new RentalDetailsDuoTuBean(bean.getData().get(0).getPicture8()));
                             }
                             duotuAdapter.notifyDataSetChanged();
+                        } else {
+                            bean = null;
                         }
                     }
                     @Override
@@ -348,6 +349,30 @@ public class Act_WuYeHouseSellingDetails extends BaseAct {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
     }
 
     @OnClick({R.id.back_Home, R.id.back_shear, R.id.houseSellingDetails_home, R.id.guanzhutitle, R.id.collecttitle, R.id.call_phone, R.id.zantitle})
@@ -386,15 +411,24 @@ public class Act_WuYeHouseSellingDetails extends BaseAct {
                 break;
             //关注
             case R.id.guanzhutitle:
+                if (bean == null) {
+                    return;
+                }
                 loding.show();
                 ActionHouseGuanZhu();
                 break;
             //收藏 collecttitle
             case R.id.collecttitle:
+                if (bean == null) {
+                    return;
+                }
                 ActionCollect();
                 break;
             //点赞
             case R.id.zantitle:
+                if (bean == null) {
+                    return;
+                }
                 loding.show();
                 ActionHouseZan();
                 break;
