@@ -190,8 +190,7 @@ public class Act_WuYeRentalDetails extends BaseAct {
                 String str = response.body();
                 Gson gson = new Gson();
                 bean = gson.fromJson(str, ActionRentDetailBean.class);
-                // Any code other than 200 leaves the screen unfilled, and bean stays set to the
-                // parsed response.
+                // Any code other than 200 leaves the screen unfilled and sets bean back to null.
                 if (bean.getCode() == 200) {
                     //图片
                     List<String> list = new ArrayList<>();
@@ -344,6 +343,8 @@ public class Act_WuYeRentalDetails extends BaseAct {
                     duotuAdapter.notifyDataSetChanged();
 
 
+                } else {
+                    bean = null;
                 }
             }
 
@@ -366,6 +367,24 @@ public class Act_WuYeRentalDetails extends BaseAct {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @OnClick({R.id.call_phone, R.id.guanzhutitle, R.id.zantitle, R.id.collecttitle, R.id.RentalDetails_home, R.id.back_Home, R.id.back_shear})
@@ -446,6 +465,9 @@ public class Act_WuYeRentalDetails extends BaseAct {
                 String str = response.body();
                 ZanBackBean zanBackBean = new Gson().fromJson(str, ZanBackBean.class);
                 if (zanBackBean.getCode() == 200) {
+                    if (bean == null) {
+                        return;
+                    }
                     // Only these two result strings change the label; any other result on code 200
                     // keeps the old label but still refreshes the count.
                     if (zanBackBean.getData().getResult().equals("已取消点赞")) {
@@ -506,6 +528,9 @@ public class Act_WuYeRentalDetails extends BaseAct {
                 String str = response.body();
                 HouseGuanZhuBean houseGuanZhuBean = new Gson().fromJson(str, HouseGuanZhuBean.class);
                 if (houseGuanZhuBean.getCode() == 200) {
+                    if (bean == null) {
+                        return;
+                    }
 
                     // "已取消关注" restores the "关注" label and "已关注" sets "已关注"; other results keep the
                     // current label.
@@ -565,6 +590,9 @@ public class Act_WuYeRentalDetails extends BaseAct {
                 String str = response.body();
                 ActionCollectBean actCollectBean = new Gson().fromJson(str, ActionCollectBean.class);
                 if (actCollectBean.getCode() == 200) {
+                    if (bean == null) {
+                        return;
+                    }
                     // Same result handling as likes: "已取消收藏" restores the "收藏" label, "已收藏" sets
                     // "已收藏", and the server's count always replaces the stored one.
                     if (actCollectBean.getData().getResult().equals("已取消收藏")) {
