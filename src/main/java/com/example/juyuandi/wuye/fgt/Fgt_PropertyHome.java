@@ -113,8 +113,10 @@ public class Fgt_PropertyHome extends BaseFragment {
         // Refresh restarts from page 1 and empties the list before requesting that page, so the
         // first page is not appended after the old rows.
         mRefreshLayout.setOnRefreshListener((refreshLayout) -> {
+            OkGo.getInstance().cancelTag(this);
             Page=1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             switch (osId) {
                 case 0:
                     ActionRentList();
@@ -263,12 +265,17 @@ public class Fgt_PropertyHome extends BaseFragment {
                                 datas.add(bean1);
                             }
                             adapter.notifyDataSetChanged();
+                        } else if (Page > 1) {
+                            Page--;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) {
+                            Page--;
+                        }
                         super.onError(response);
 
                     }
@@ -316,12 +323,17 @@ public class Fgt_PropertyHome extends BaseFragment {
                                 datas.add(bean1);
                             }
                             adapter.notifyDataSetChanged();
+                        } else if (Page > 1) {
+                            Page--;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) {
+                            Page--;
+                        }
                         super.onError(response);
 
                     }
@@ -363,12 +375,17 @@ public class Fgt_PropertyHome extends BaseFragment {
                                 datas.add(bean1);
                             }
                             adapter.notifyDataSetChanged();
+                        } else if (Page > 1) {
+                            Page--;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (Page > 1) {
+                            Page--;
+                        }
                         super.onError(response);
 
                     }
