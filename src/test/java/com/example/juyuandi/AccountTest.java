@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -134,6 +136,23 @@ public class AccountTest extends AppTest {
         assertNull(MyApplication.getLoginData());
         assertNull(shadowOf(signIn).getNextStartedActivity());
         assertEquals(sessions, backend.state().sessions.size());
+    }
+
+    @Test
+    public void signInWithoutThePermissionsLeavesTheScreenUsable() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        Act_SignIn signIn = open(Act_SignIn.class);
+        type(signIn, R.id.signin_Mobile, "13800000010");
+        type(signIn, R.id.signin_PassWord, "123456");
+        type(signIn, R.id.signin_Code, pictureCode());
+        click(signIn, R.id.sigin_commit);
+        Intent ask = shadowOf(signIn).getNextStartedActivityForResult().intent;
+        shadowOf(signIn).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.RECORD_AUDIO})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
+        settle();
+        assertEquals("请打开相关权限", ShadowToast.getTextOfLatestToast());
+        assertFalse(signIn.loding.isShowing());
     }
 
     @Test
