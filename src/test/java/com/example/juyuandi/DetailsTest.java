@@ -2,6 +2,7 @@ package com.example.juyuandi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.example.juyuandi.Agent.Act_AgentHomeRental;
 import com.example.juyuandi.commt.MyApplication;
 import com.example.juyuandi.fgt.home.adapter.act.Act_HouseSellingDetails;
 import com.example.juyuandi.fgt.home.adapter.act.Act_HousingSourceNews;
+import com.example.juyuandi.fgt.home.adapter.act.Act_Map;
 import com.example.juyuandi.fgt.home.adapter.act.Act_RentalDetails;
 import com.example.juyuandi.fgt.privateletter.act.Act_Chat;
 import com.example.juyuandi.wuye.Act_PopertyHomeDetails;
@@ -29,6 +31,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The listing details with their toggles and contact, the agent's and the property company's homes. */
 public class DetailsTest extends AppTest {
@@ -128,6 +131,19 @@ public class DetailsTest extends AppTest {
         assertTrue(texts(house).containsAll(List.of("深南中路甲级写字楼", "￥1300万", "260㎡", "赞(0)")));
         click(house, R.id.zantitle);
         assertTrue(texts(house).contains("已赞(1)"));
+    }
+
+    @Test
+    public void aNearbyPlaceTappedBeforeTheDetailArrivesWaitsForIt() {
+        Act_HouseSellingDetails d;
+        synchronized (backend.state()) { // the stand-in answers nothing until the tap is made
+            d = Robolectric.buildActivity(Act_HouseSellingDetails.class, new Intent().putExtra("ID", "1")).setup().get();
+            d.findViewById(R.id.tv_gouwu).performClick();
+        }
+        assertNull(shadowOf(d).getNextStartedActivity());
+        settle();
+        click(d, R.id.tv_gouwu);
+        assertEquals("114.0870,22.5450", next(d, Act_Map.class).getIntent().getStringExtra("MapPos"));
     }
 
     /** Taps the item at position of a grid on Act_Main's home tab; returns the screen it opens. */
