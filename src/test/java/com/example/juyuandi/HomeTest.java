@@ -36,9 +36,11 @@ import com.example.juyuandi.fgt.home.adapter.act.Act_RentalDetails;
 import com.example.juyuandi.fgt.my.Act_MyInformation;
 import com.example.juyuandi.fgt.my.Act_QRCode;
 import com.example.juyuandi.fgt.my.bean.MapSearchBean;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,6 +151,34 @@ public class HomeTest extends AppTest {
         assertEquals(2, backend.state().table("marks").size());
         touch(news.findViewById(R.id.HomeSearch_back), R.drawable.ph_fanhui);
         assertTrue(news.isFinishing());
+    }
+
+    @Test
+    public void aFourthPickFillsTheFeaturedBlock() {
+        for (String title : List.of("商铺专区", "仓库专区")) {
+            JsonObject pick = backend.state().find("sliders", "Title", "厂房专区").deepCopy();
+            pick.addProperty("Title", title);
+            backend.state().table("sliders").add(pick);
+        }
+        Act_Main main = open(Act_Main.class);
+        assertEquals("仓库专区", ((TextView) main.findViewById(R.id.home_tuijian_title1)).getText().toString());
+    }
+
+    @Test
+    public void aNewsTabShowsItsFirstPageAfterAnotherTabWasPagedOn() {
+        for (int i = 1; i <= 11; i++) {
+            JsonObject n = backend.state().find("news", "ID", "1").deepCopy();
+            n.addProperty("ID", String.valueOf(100 + i));
+            backend.state().table("news").add(n);
+        }
+        Act_Main main = signIn("13800000011", "123456");
+        itemClick(main, R.id.home_mygridview, 3);
+        Act_NewsList news = next(main, Act_NewsList.class);
+        ((SmartRefreshLayout) news.findViewById(R.id.Category_refreshLayout)).autoLoadMore();
+        settle();
+        ((TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        settle();
+        assertEquals(List.of("厂房租赁新规解读"), rows(news.findViewById(R.id.myReyclerView)));
     }
 
     @Test
