@@ -116,8 +116,8 @@ public class Act_AgentHome extends BaseAct {
     private String UserID="";//经济人id
 
     /**
-     * Stays null until a HomeInfo response parses. Every click handler that reads it returns early
-     * while it is null, so taps made before the response arrives do nothing. Only element 0 of
+     * Stays null until a HomeInfo response with code 200 arrives. Every click handler that reads it
+     * returns early while it is null, so taps made before then do nothing. Only element 0 of
      * getData() is ever read.
      */
     HomeInfoBean homeInfoBean;//首页信息
@@ -312,10 +312,10 @@ public class Act_AgentHome extends BaseAct {
                         loding.dismiss();
                         String body = response.body();
                         Gson gson = new Gson();
-                        // Assigned before the code check. A response with a code other than 200
-                        // still gives the click handlers a non-null bean, but no views are filled.
-                        homeInfoBean = gson.fromJson(body, HomeInfoBean.class);
-                        if (homeInfoBean.getCode()==200){
+                        // Only a response with code 200 is kept. Any other code fills no views.
+                        HomeInfoBean result = gson.fromJson(body, HomeInfoBean.class);
+                        if (result.getCode()==200){
+                            homeInfoBean = result;
                             UserTrueName.setText(homeInfoBean.getData().get(0).getUserTrueName());
                             UserRID.setText(homeInfoBean.getData().get(0).getUserRID());
                             // TextUtils.isEmpty treats null and "" alike, so the row is hidden in
