@@ -36,16 +36,19 @@ public class HomeSalesConsultationAdapter extends BaseQuickAdapter<HomeSalesCons
 
 
         // getPeizhi() must not be null. The value is split on commas, and the piece count decides
-        // the tags: 2 pieces show one tag, 3 show two, and 4 show all three, e.g. "a,b,c" shows
-        // "b" and "c".
+        // the tags: 1 piece (or none) shows none, 2 pieces show one tag, 3 show two, and 4 or more show
+        // three, e.g. "a,b,c" shows "b" and "c".
         if (item.getPeizhi().length()>0){
             helper.getView(R.id.ll_peizhi).setVisibility(View.VISIBLE);
             String[] peizhi = item.getPeizhi().split(",");
 
             switch (peizhi.length){
-                // With one piece, or more than four, the tag views keep whatever they were last
-                // bound with.
-                case 1:break;
+                case 0:
+                case 1:
+                    helper.getView(R.id.peizhi1).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi2).setVisibility(View.GONE);
+                    helper.getView(R.id.peizhi3).setVisibility(View.GONE);
+                    break;
                 case 2:{
                     helper.setText(R.id.peizhi1,peizhi[1]);
                     helper.getView(R.id.peizhi2).setVisibility(View.GONE);
@@ -63,7 +66,7 @@ public class HomeSalesConsultationAdapter extends BaseQuickAdapter<HomeSalesCons
                     helper.getView(R.id.peizhi2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi3).setVisibility(View.GONE);
                 }break;
-                case 4:{
+                default:{
                     helper.setText(R.id.peizhi1,peizhi[1]);
                     helper.setText(R.id.peizhi2,peizhi[2]);
                     helper.setText(R.id.peizhi3,peizhi[3]);
@@ -71,7 +74,6 @@ public class HomeSalesConsultationAdapter extends BaseQuickAdapter<HomeSalesCons
                     helper.getView(R.id.peizhi2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi3).setVisibility(View.VISIBLE);
                 }break;
-                default:break;
             }
         }else {
             helper.getView(R.id.ll_peizhi).setVisibility(View.GONE);
