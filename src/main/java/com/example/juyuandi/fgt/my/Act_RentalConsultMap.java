@@ -292,6 +292,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             public void afterTextChanged(Editable s) {
                 //s 输入框中变化后的内容
                 Key = map_search.getText().toString();
+                Page = 1;
                 datas.clear();
                 adapter.setType(0);
                 adapter.notifyDataSetChanged();
@@ -382,10 +383,9 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                         //通过起始点和结束点得到刚刚移动距离
                         int JulDistince = Integer.valueOf(df.format(AMapUtils.calculateLineDistance(start, end)));
                         Debug.e("-----------移动---" + JulDistince);
-                        // start is replaced after every callback, so this distance is measured
-                        // between consecutive camera callbacks. It is not measured from where the
-                        // last query was made, so a slow drag made of small steps never crosses
-                        // 300.
+                        // start is replaced only when a query is made, so this distance is
+                        // measured from where the last query was made. It is set here once while
+                        // unset.
                         if (JulDistince > 300) {//移动距离超出300
                             Debug.e("----------距离移动了===" + JulDistince);
                             //移动位置
@@ -399,8 +399,11 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                             datas.clear();
                             markerOptionList.clear();
                             ActionRentQLibMapPosNearInfo();
+                            start = end;
                         }
-                        start = end;
+                        if (start == null) {
+                            start = end;
+                        }
                     } catch (Exception e) {
                         // Whatever fails in this block, the current center still becomes the
                         // baseline for the next callback.
@@ -521,8 +524,8 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Page is only advanced here. A pan resets it to 1, and
-                // ActionRentQLibMapPosNearInfo sends its current value.
+                // Page is only advanced here. A pan, a new search text or a filter resets it to 1,
+                // and ActionRentQLibMapPosNearInfo sends its current value.
                 Page = Page + 1;
                 mRefreshLayout.finishLoadMore(2000);
             }
@@ -612,6 +615,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             roomChlideDatas.get(position).setRooStatus(true);
             roomadapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionRentQLibMapPosNearInfo();
@@ -629,6 +633,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             PropertyChlideDatas.get(position).setPropertyStatus(true);
             propertyadapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionRentQLibMapPosNearInfo();
@@ -645,6 +650,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             areaChlideDatas.get(position).setAreaStatus(true);
             areaAdapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionRentQLibMapPosNearInfo();
@@ -664,6 +670,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             puberData.get(position).setPuberStatus(true);
             puberAdapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionRentQLibMapPosNearInfo();
@@ -681,6 +688,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             MyGZdata.get(position).setMyGZStatus(true);
             myGZAdapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionRentQLibMapPosNearInfo();
@@ -698,6 +706,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             MyZanDatas.get(position).setMyZanStatus(true);
             myZanAdapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionRentQLibMapPosNearInfo();
@@ -715,6 +724,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             MySCdata.get(position).setMySCStatus(true);
             mySCAdapter.notifyDataSetChanged();
             mDropDownMenu.closeMenu();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionRentQLibMapPosNearInfo();
@@ -775,6 +785,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             MyGZ();
             MyZan();
             MySC();
+            Page = 1;
             loding.show();
             aMap.clear();
             ActionRentQLibMapPosNearInfo();
@@ -787,6 +798,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             PriceAdpater.setCheckItem(position);
             mDropDownMenu.setTabText(position == 0 ? headers[2] : PriceChlideDatas.get(position).getTitle());
             mDropDownMenu.closeMenu();
+            Page = 1;
             loding.show();
             ActionRentQLibMapPosNearInfo();
         });
@@ -1052,6 +1064,34 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.text_foot, R.id.Addr_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -1126,11 +1166,12 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                         Gson gson = new Gson();
                         bean = gson.fromJson(body, ActionNearInfoBean.class);
                         if (bean.getCode() == 200) {
-                            // Old rows are cleared only for page 1, even when it comes back empty;
-                            // later pages append.
+                            // Old rows and markers are cleared only for page 1, even when it comes
+                            // back empty; later pages append.
                             if (Page == 1) {
                                 datas.clear();
                                 adapter.notifyDataSetChanged();
+                                aMap.clear(true);
                             }
                             if (bean.getData().get(0).getList().size() > 0) {
                                 markerOptionList.clear();
@@ -1275,11 +1316,9 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
             aMap.clear();
             mapBean = (MapSearchBean.DataBean) data.getSerializableExtra("bean");
             String[] StrPos = mapBean.getPos().split(",");
-            LatLng mMapLocation = new LatLng(Double.valueOf(StrPos[1]), Double.valueOf(StrPos[0]));
-            // The camera moves to the unconverted Pos, while the marker below uses the converted
-            // point.
+            // The camera zooms here and is centred below on the converted point that the marker
+            // also uses.
             aMap.moveCamera(CameraUpdateFactory.zoomTo(13));
-            aMap.animateCamera(CameraUpdateFactory.newLatLng(mMapLocation));
             DPoint sourceDPoint = new DPoint
                     (Double.valueOf(StrPos[1]),
                             Double.valueOf(StrPos[0]));
@@ -1293,6 +1332,7 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                 // 执行转换操作
                 LatLng latLng = new LatLng(designatedLatLng.getLatitude(),
                         designatedLatLng.getLongitude());
+                aMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                 View view = getLayoutInflater().inflate(R.layout.vipmaker, null);
                 ImageView img_bg = (ImageView) view.findViewById(R.id.img_bg);
                 TextView title_view = (TextView) view.findViewById(R.id.title);
