@@ -24,6 +24,7 @@ import com.example.juyuandi.fgt.map.act.Act_MapList;
 import com.example.juyuandi.fgt.map.act.Act_NearAgencySearch;
 import com.example.juyuandi.fgt.map.act.Act_Nearby;
 import com.example.juyuandi.wuye.Act_PropertyHome;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -144,6 +145,45 @@ public class MapTest extends AppTest {
         search = next(agencies, Act_NearAgencySearch.class);
         touch(search.findViewById(R.id.HomeSearch_back), R.drawable.ph_fanhui);
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void theSaleTabTappedBeforeTheFilterMenuArrivesListsTheSales() {
+        Act_Main main = signIn("13800000010", "123456");
+        main.findViewById(R.id.main_tab_map).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fgt_Map) {
+                tab = f.getView();
+            }
+        }
+        tab.findViewById(R.id.map_shoufang).performClick();
+        settle();
+        assertEquals("深南中路甲级写字楼", texts(tab.findViewById(R.id.list_view)).get(0));
+    }
+
+    @Test
+    public void aNewQueryAfterALoadMoreListsItsFirstPage() {
+        View tab = mapTab(signIn("13800000010", "123456"));
+        ((SmartRefreshLayout) tab.findViewById(R.id.Category_refreshLayout)).autoLoadMore();
+        settle();
+        tab.findViewById(R.id.map_shoufang).performClick();
+        settle();
+        assertTrue(texts(tab.findViewById(R.id.list_view)).contains("深南中路甲级写字楼"));
+    }
+
+    @Test
+    public void typingFasterThanTheRepliesListsEachMatchOnce() {
+        Act_Main main = signIn("13800000010", "123456");
+        mapTab(main).findViewById(R.id.tv_nearby).performClick();
+        Act_Intermediary agencies = nearby(next(main, Act_Nearby.class), R.id.tv_intermediary);
+        click(agencies, R.id.intermediary_search);
+        Act_NearAgencySearch search = next(agencies, Act_NearAgencySearch.class);
+        type(search, R.id.homesearch_seachare, "安");
+        type(search, R.id.homesearch_seachare, "安居");
+        settle();
+        assertEquals(List.of("安居地产", "V", "经纪人", "王助理", "经纪人"), texts(search.findViewById(R.id.home_search_RecyclerView)));
     }
 
     /** Moves the device, then checks that the map's 定位 takes a fix there; moves it back and locates again. */
