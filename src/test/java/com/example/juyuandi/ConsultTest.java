@@ -126,6 +126,17 @@ public class ConsultTest extends AppTest {
                 "东门步行街临街商铺").contains(Act_RentalConsultationDetails.class.getName() + " 4"));
     }
 
+    @Test
+    public void aDetailWhoseRecordIsGoneIgnoresCallAndShare() {
+        agent();
+        for (Class<? extends Activity> screen : List.of(Act_HomeSalesConsultationDetails.class, Act_RentalConsultationDetails.class)) {
+            Activity d = open(screen, new Intent().putExtra("ID", "999"));
+            click(d, R.id.call_phone);
+            click(d, R.id.back_shear);
+            assertNull(shadowOf(d).getNextStartedActivity());
+        }
+    }
+
     /** Signs the agent in and opens the "my" tab. */
     private static Act_Main agent() {
         Act_Main main = signIn("13800000011", "123456");
