@@ -175,6 +175,10 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
      * also use headers[0..3] as the tab text when row 0 is picked.
      */
     private String[] headers = {"地区", "身份", "认证", "级别"};
+    private static String cut10(String s) {
+        return s.length() > 10 ? s.substring(0, 10) : s;
+    }
+
     private List<View> popupViews = new ArrayList<>();
     private List<DistrictBean> district = new ArrayList<>();
     private List<ActionNearAgencyFilterMenuBean.DataBean.VBean> VDatas = new ArrayList<>();
@@ -243,7 +247,7 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
     @Override
     public void initData() {
         // Permissions are requested before anything touches the map. The map is created in the
-        // permission callback, so aMap stays null until the user grants them.
+        // permission callback, so aMap stays null until the user answers.
         openPermissions();
         initViewView();
         if (title.equals("zhongjie")) {
@@ -507,6 +511,34 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     private String title;
 
     @OnClick({R.id.min_user_agreement_back, R.id.map_shaixuan, R.id.text_foot})
@@ -568,9 +600,13 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
                             setUpMap();
                         }
                     } else {// 没有获取到权限
-                        // A denial asks again straight away, so the request repeats until
-                        // everything is granted.
-                        openPermissions();
+                        // On a refusal the map is still set up without asking again, and only a
+                        // hint is shown.
+                        mapView.onCreate(savedInstanceState);
+                        if (aMap == null) {
+                            aMap = mapView.getMap();
+                            setUpMap();
+                        }
                         Toast.makeText(Act_Intermediary.this, "请打开相关权限", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -638,19 +674,20 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
                     DecimalFormat df2 = new DecimalFormat("#");
                     getZoomB = df2.format(position.zoom);
                     LngLat lngLat1 = new LngLat(position.target.longitude, position.target.latitude);
-                    // Distance is measured from the previous camera event's center, not from where
-                    // the list was last loaded, because start is replaced after every move. Three
-                    // pans of 300 each therefore never pass the 600 threshold and never reload the
-                    // list.
+                    // Distance is measured from where the list was last loaded, because start is
+                    // replaced only on a reload (and set once while unset).
+                    if (start == null) {
+                        start = lngLat1;
+                    }
                     int allDis = Integer.valueOf(df2.format(AMapUtils.calculateLineDistance(start, lngLat1)));
                     if (allDis > 600) {
                         Debug.e("----------距离移动了===" + allDis);
                         // MapPos is sent as "longitude,latitude": NearInfolat holds the longitude
                         // and NearInfolon the latitude. Each value keeps its first 10 characters,
-                        // so 113.9451234567 becomes 113.945123. A value whose text is shorter than
-                        // 10 characters, such as 22.5, makes substring throw.
-                        NearInfolon = Double.valueOf(String.valueOf(position.target.latitude).substring(0, 10));
-                        NearInfolat = Double.valueOf(String.valueOf(position.target.longitude).substring(0, 10));
+                        // so 113.9451234567 becomes 113.945123; a shorter one, such as 22.5, is kept
+                        // whole.
+                        NearInfolon = Double.valueOf(cut10(String.valueOf(position.target.latitude)));
+                        NearInfolat = Double.valueOf(cut10(String.valueOf(position.target.longitude)));
                         MapPos = NearInfolat + "," + NearInfolon;
                         allMaker.clear();
 
@@ -659,8 +696,8 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
                         } else if (title.equals("fangyuanrenwuye")) {
                             ActionEstateNearList();
                         }
+                        start = lngLat1;
                     }
-                    start = lngLat1;
                 }
             }
 
