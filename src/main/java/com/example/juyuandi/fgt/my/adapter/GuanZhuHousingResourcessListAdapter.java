@@ -84,31 +84,29 @@ public class GuanZhuHousingResourcessListAdapter extends BaseQuickAdapter<GuanZh
         RecyclerView mInfoRecyclerView = (RecyclerView) helper.getView(R.id.myImageRecyclerView); //获取RecyclerView
         //初始化配置内容
         mInfoRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));//创建3列网格布局
-        // Every slot is also gated on getPicture() being non-null, so a null first picture leaves
-        // both lists empty. Empty slots are skipped, e.g. pictures 1, 2 and 5 give a list of
-        // three.
+        // Empty slots are skipped, e.g. pictures 1, 2 and 5 give a list of three.
         if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture())) {
             imgList.add(item.getPicture());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture2())) {
+        if (item.getPicture2() != null && !TextUtils.isEmpty(item.getPicture2())) {
             imgList.add(item.getPicture2());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture3())) {
+        if (item.getPicture3() != null && !TextUtils.isEmpty(item.getPicture3())) {
             imgList.add(item.getPicture3());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture4())) {
+        if (item.getPicture4() != null && !TextUtils.isEmpty(item.getPicture4())) {
             imgList.add(item.getPicture4());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture5())) {
+        if (item.getPicture5() != null && !TextUtils.isEmpty(item.getPicture5())) {
             imgList.add(item.getPicture5());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture6())) {
+        if (item.getPicture6() != null && !TextUtils.isEmpty(item.getPicture6())) {
             imgList.add(item.getPicture6());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture7())) {
+        if (item.getPicture7() != null && !TextUtils.isEmpty(item.getPicture7())) {
             imgList.add(item.getPicture7());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture8())) {
+        if (item.getPicture8() != null && !TextUtils.isEmpty(item.getPicture8())) {
             imgList.add(item.getPicture8());
         }
 
@@ -123,25 +121,25 @@ public class GuanZhuHousingResourcessListAdapter extends BaseQuickAdapter<GuanZh
         if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big())) {
             imgBiglist.add(item.getPicture_Big());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big2())) {
+        if (item.getPicture_Big2() != null && !TextUtils.isEmpty(item.getPicture_Big2())) {
             imgBiglist.add(item.getPicture_Big2());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big3())) {
+        if (item.getPicture_Big3() != null && !TextUtils.isEmpty(item.getPicture_Big3())) {
             imgBiglist.add(item.getPicture_Big3());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big4())) {
+        if (item.getPicture_Big4() != null && !TextUtils.isEmpty(item.getPicture_Big4())) {
             imgBiglist.add(item.getPicture_Big4());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big5())) {
+        if (item.getPicture_Big5() != null && !TextUtils.isEmpty(item.getPicture_Big5())) {
             imgBiglist.add(item.getPicture_Big5());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big6())) {
+        if (item.getPicture_Big6() != null && !TextUtils.isEmpty(item.getPicture_Big6())) {
             imgBiglist.add(item.getPicture_Big6());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big7())) {
+        if (item.getPicture_Big7() != null && !TextUtils.isEmpty(item.getPicture_Big7())) {
             imgBiglist.add(item.getPicture_Big7());
         }
-        if (item.getPicture() != null && !TextUtils.isEmpty(item.getPicture_Big8())) {
+        if (item.getPicture_Big8() != null && !TextUtils.isEmpty(item.getPicture_Big8())) {
             imgBiglist.add(item.getPicture_Big8());
         }
 
