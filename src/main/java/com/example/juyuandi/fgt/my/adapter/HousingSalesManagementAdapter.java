@@ -71,13 +71,13 @@ public class HousingSalesManagementAdapter extends BaseQuickAdapter<HousingSales
         helper.addOnClickListener(R.id.item);
 
         // getPeizhi() must not be null. As in the tag rule above, 2, 3 or 4 comma-separated pieces
-        // show one, two or three tags. Any other count leaves the tag views as last bound.
+        // show one, two or three tags. Five or more show the first three; a single piece hides
+        // ll_peizhi.
         if (item.getPeizhi().length()>0){
             helper.getView(R.id.ll_peizhi).setVisibility(View.VISIBLE);
             String[] peizhi = item.getPeizhi().split(",");
 
-            switch (peizhi.length){
-                case 1:break;
+            switch (Math.min(peizhi.length, 4)){
                 case 2:{
                     helper.setText(R.id.peizhi1,peizhi[1]);
                     helper.getView(R.id.peizhi2).setVisibility(View.GONE);
@@ -103,7 +103,9 @@ public class HousingSalesManagementAdapter extends BaseQuickAdapter<HousingSales
                     helper.getView(R.id.peizhi2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.peizhi3).setVisibility(View.VISIBLE);
                 }break;
-                default:break;
+                default:
+                    helper.getView(R.id.ll_peizhi).setVisibility(View.GONE);
+                    break;
             }
         }else {
             helper.getView(R.id.ll_peizhi).setVisibility(View.GONE);
