@@ -105,6 +105,21 @@ public class HouseNewsTest extends AppTest {
     }
 
     @Test
+    public void aTypeChangeDropsTheRoomChosenInTheOldTypesMenu() {
+        Act_HousingSourceNewsList list = openNews("13800000012", 3);
+        openTab(list, "更多");
+        RecyclerView rooms = list.findViewById(R.id.fangxing);
+        rooms.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.room_title).performClick(); // 两室
+        settle();
+        assertNull(row(list, ESTATE_NEWS));
+
+        openTab(list, "类型");
+        shadowOf((ListView) shown(list.findViewById(R.id.dropDownMenu), v -> v instanceof ListView)).performItemClick(1); // 租
+        settle();
+        assertNotNull(row(list, ESTATE_NEWS));
+    }
+
+    @Test
     public void ownNewsIsDeletedAfterTheDialogIsConfirmed() {
         Act_HousingSourceNewsList list = openNews("13800000014", 3);
         assertEquals(View.GONE, row(list, ESTATE_NEWS).findViewById(R.id.item_delate).getVisibility());
