@@ -279,6 +279,25 @@ public class ManageTest extends AppTest {
         assertTrue(texts(next(list, Act_MyRentalDetails.class)).containsAll(List.of("￥14000", "合租")));
     }
 
+    @Test
+    public void aRentalKeepsItsCommissionChoiceWhenEditedAgain() {
+        Act_RentManagement list = next(myEntry("13800000011", 1), Act_RentManagement.class);
+        String[] stored = new String[2];
+        for (int round = 0; round < 2; round++) {
+            tapRow(list, "福田CBD写字楼小面积", R.id.item_bianji);
+            Intent toWizard = shadowOf(list).peekNextStartedActivity();
+            Act_RentalAddFgt wizard = next(list, Act_RentalAddFgt.class);
+            click(wizard, R.id.tv_title4);
+            if (round == 0) {
+                tap(page(wizard, Fgt_EssentialInformation.class), R.id.ShowCommission);
+            }
+            click(wizard, R.id.bt_commit);
+            back(wizard, list, toWizard);
+            stored[round] = backend.state().find("rents", "Title", "福田CBD写字楼小面积").get("ShowCommission").getAsString();
+        }
+        assertEquals(stored[0], stored[1]);
+    }
+
     /** Signs in, opens the "my" tab and taps the entry at the position of its grid; returns Act_Main. */
     private static Act_Main myEntry(String mobile, int position) {
         Act_Main main = signIn(mobile, "123456");
