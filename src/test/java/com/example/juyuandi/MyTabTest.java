@@ -246,6 +246,22 @@ public class MyTabTest extends AppTest {
                 "我关注的新闻", "我关注的房源消息");
     }
 
+    @Test
+    public void aHouseMessageUndoneTwiceQuicklyTakesOnlyItsOwnRow() {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", "13800000010"), "ID");
+        Marks.toggle(state, user, "GuanZhu", "houseMsgs", "1");
+        Marks.toggle(state, user, "GuanZhu", "houseMsgs", "2");
+        signIn("13800000010", "123456");
+        Activity msgs = open(Act_GuanZhuHousingResourcessList.class, new Intent().putExtra("title", "Concern"));
+        View undo = findView(msgs.getWindow().getDecorView(), RecyclerView.class).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.quxiaoguanzhu);
+        undo.performClick();
+        undo.performClick();
+        settle();
+        assertTrue(texts(msgs).contains(title(state, "houseMsgs", "1")));
+    }
+
     /**
      * The user's marks of the kind, as the detail screens record them, are counted on the sums
      * screen the menu entry opens and listed on the screens its buttons (house, rent, news,
