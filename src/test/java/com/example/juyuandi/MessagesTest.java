@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.example.juyuandi.fgt.my.Act_TelephoneCustomerService;
 import com.example.juyuandi.fgt.my.Act_TelephoneCustomerServiceDetails;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -172,6 +174,18 @@ public class MessagesTest extends AppTest {
         delete(list, "求租厂房的深蓝科技");
         assertTrue(rows(list, R.id.my_RecyclerView).isEmpty());
         assertNull(backend.state().find("telGuests", "ID", "2"));
+    }
+
+    @Test
+    public void aListBeingRefreshedKeepsNoStaleRowToTap() {
+        Act_TelephoneCustomerService list = fromMyTab("13800000011", 7, Act_TelephoneCustomerService.class);
+        synchronized (backend.state()) { // holds the stand-in's answer back
+            ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(List.of(), rows(list, R.id.my_RecyclerView));
+        }
+        settle(2500);
+        assertFalse(rows(list, R.id.my_RecyclerView).isEmpty());
     }
 
     @Test
