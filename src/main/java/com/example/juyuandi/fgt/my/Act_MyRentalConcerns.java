@@ -78,13 +78,14 @@ public class Act_MyRentalConcerns extends BaseAct {
             // rows.
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             ActionGuanZhuRentList();
             // The spinner is closed after 2000 ms even if the reply has not arrived.
             refreshLayout.finishRefresh(2000);
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Page is never lowered after a failure or an empty page, so repeated pulls keep
-            // asking for later pages.
+            // Page is moved back when the request fails, but not after an empty page, so repeated
+            // pulls then keep asking for later pages.
             Page++;
             ActionGuanZhuRentList();
             refreshLayout.finishLoadMore(2000);
@@ -114,11 +115,11 @@ public class Act_MyRentalConcerns extends BaseAct {
     }
 
     /**
-     * Posts Page, PageSize, Site and SessionID as JSON in JData. The reply is checked against the
-     * Page value current when it arrives.
+     * Posts Page, PageSize, Site and SessionID as JSON in JData. A reply is used only if Page
+     * still equals the page it asked for.
      */
     public void ActionGuanZhuRentList() {
-
+        final int requestPage = Page;
         Map<String, String> map = new HashMap<>();
         map.put("Page",""+Page);
         map.put("PageSize","10");
@@ -143,7 +144,7 @@ public class Act_MyRentalConcerns extends BaseAct {
                             // Only Data[0] is used. Nothing is appended when the requested page is
                             // beyond CurrentPage; for example, Page 5 against CurrentPage 4 adds
                             // no rows.
-                            if (Page <= bean.getData().get(0).getCurrentPage()) {
+                            if (requestPage == Page && Page <= bean.getData().get(0).getCurrentPage()) {
                                 for (int i = 0; i < bean.getData().get(0).getList().size(); i++) {
                                     datas.add(bean.getData().get(0).getList().get(i));
                                 }
@@ -168,10 +169,13 @@ public class Act_MyRentalConcerns extends BaseAct {
 
 
                     }
-                    // A failed request leaves datas and Page unchanged.
+                    // A failed load-more moves Page back; datas is left unchanged.
                     @Override
                     public void onError(Response<String> response) {
                         loding.dismiss();
+                        if (requestPage == Page && requestPage > 1) {
+                            Page--;
+                        }
                         super.onError(response);
                     }
                 });
@@ -204,6 +208,7 @@ public class Act_MyRentalConcerns extends BaseAct {
      */
     public void ActionHouseGuanZhu(final int position) {
         loding.show();
+        final ActionGuanZhuRentListBean.DataBean.ListBean item = datas.get(position);
         Map<String, String> map = new HashMap<>();
         map.put("ID", datas.get(position).getID() + "");
         // Without a SessionID the request is still sent, just without that key.
@@ -228,9 +233,9 @@ public class Act_MyRentalConcerns extends BaseAct {
                             // Other result texts keep the row.
                             if (bean.getData().getResult().equals("已取消关注")) {
                                 MyToast.show(context, "已取成功消关注！");
-                                // Removes by the index taken at click time. If the list changed
-                                // since then, a different row or an out-of-range index is hit.
-                                datas.remove(position);
+                                // The row captured at click time is removed, if it is still in
+                                // the list.
+                                datas.remove(item);
                                 adapter.notifyDataSetChanged();
                             }
                         } else if (bean.getMsg().equals("身份验证错误，请重新登陆！")) {
