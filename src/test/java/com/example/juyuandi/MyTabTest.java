@@ -262,6 +262,16 @@ public class MyTabTest extends AppTest {
         assertTrue(texts(msgs).contains(title(state, "houseMsgs", "1")));
     }
 
+    @Test
+    public void aCollectedHouseWithFourFeaturesShowsThreeOfThem() {
+        State state = backend.state();
+        state.find("houses", "ID", "2").addProperty("Peizhi", "独栋,可办环评,货梯,带车位");
+        Marks.toggle(state, State.str(state.find("users", "Mobile", "13800000012"), "ID"), "Collect", "houses", "2");
+        signIn("13800000012", "123456");
+        Activity houses = open(Act_MyHouseCollection.class);
+        assertTrue(texts(houses).containsAll(List.of("独栋", "可办环评", "货梯")));
+    }
+
     /**
      * The user's marks of the kind, as the detail screens record them, are counted on the sums
      * screen the menu entry opens and listed on the screens its buttons (house, rent, news,
