@@ -1,12 +1,14 @@
 package com.example.juyuandi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.example.juyuandi.commt.MyApplication;
 import com.example.juyuandi.fgt.home.adapter.act.Act_AddressBook;
 import com.example.juyuandi.fgt.home.adapter.act.Act_Customer;
 import com.example.juyuandi.fgt.home.adapter.act.Act_Private_Letter;
@@ -31,6 +34,7 @@ import com.example.juyuandi.fgt.privateletter.act.imact.Act_FriendProfile;
 import com.example.juyuandi.fgt.privateletter.act.imact.Act_GroupList;
 import com.example.juyuandi.fgt.privateletter.act.imact.Act_NewFriend;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -41,6 +45,7 @@ import javax.imageio.ImageIO;
 import juyuandi.server.State;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The chat tab, the private letters of a conversation and the IM chat screens. */
@@ -216,6 +221,53 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void pullingBeforeTheLettersArriveKeepsTheChat() {
+        Act_Main main = chatTab("13800000015");
+        clickRow(main, R.id.Private_Letter_myRcylerView, "王助理", R.id.item_message);
+        Act_ChatDetails chat;
+        synchronized (backend.state()) {
+            chat = Robolectric.buildActivity(Act_ChatDetails.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ((SmartRefreshLayout) chat.findViewById(R.id.ChatDetails_refreshLayout)).autoRefresh();
+        }
+        settle();
+        assertTrue(texts(chat).contains("陈顾问，客户想看科技园的厂房。"));
+    }
+
+    @Test
+    public void pullingDownShowsOlderLettersInOrder() {
+        synchronized (backend.state()) {
+            for (int i = 1; i <= 12; i++) {
+                JsonObject letter = new JsonObject();
+                letter.addProperty("ID", backend.state().nextId("pmsgs"));
+                letter.addProperty("From", "4");
+                letter.addProperty("To", "3");
+                letter.addProperty("Msg", "第" + i + "条");
+                backend.state().table("pmsgs").add(letter);
+            }
+        }
+        Act_Main main = chatTab("13800000013");
+        clickRow(main, R.id.Private_Letter_myRcylerView, "华强花园物业", R.id.item_message);
+        Act_ChatDetails chat = next(main, Act_ChatDetails.class);
+        ((SmartRefreshLayout) chat.findViewById(R.id.ChatDetails_refreshLayout)).autoRefresh();
+        settle();
+        List<String> shown = texts(chat.findViewById(R.id.ChatDetails_RecyclerView));
+        assertTrue(shown.toString(), shown.indexOf("第1条") >= 0 && shown.indexOf("第1条") < shown.indexOf("第2条")
+                && shown.indexOf("第2条") < shown.indexOf("第3条"));
+    }
+
+    @Test
+    public void sessionEndingWhileTheChatIsOpenLeadsToSignIn() {
+        Act_Main main = chatTab("13800000015");
+        clickRow(main, R.id.Private_Letter_myRcylerView, "王助理", R.id.item_message);
+        Act_ChatDetails chat = next(main, Act_ChatDetails.class);
+        synchronized (backend.state()) {
+            backend.state().sessions.remove(MyApplication.getLoginData().getSessionID());
+        }
+        until(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals(Act_SignIn.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void sentPictureIsShownAndOpens() throws Exception {
         Act_Main main = chatTab("13800000014");
         clickRow(main, R.id.Private_Letter_myRcylerView, "李经纪", R.id.item_message);
@@ -283,5 +335,23 @@ public class ChatTest extends AppTest {
         Act_Chat1 chat1 = next(profile, Act_Chat1.class);
         assertTrue(chat.isFinishing());
         assertEquals(imRows(kit), imRows(chat1.findViewById(R.id.chat_layout)));
+    }
+
+    @Test
+    public void profileTappedBeforeItLoadsOpensNothing() {
+        Act_Main main = chatTab("13800000015");
+        clickRow(main, R.id.Private_Letter_myRcylerView, "王助理", R.id.item_message);
+        Act_ChatDetails chat = next(main, Act_ChatDetails.class);
+        click(chat, R.id.chatDetails_title);
+        Act_PersonalData data;
+        synchronized (backend.state()) {
+            data = Robolectric.buildActivity(Act_PersonalData.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+            data.findViewById(R.id.profile_image).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            data.findViewById(R.id.user_setting).performClick();
+        }
+        settle();
+        assertNull(shadowOf(data).getNextStartedActivity());
+        assertTrue(texts(data).toString(), texts(data).contains("jyd1003(王助理)"));
     }
 }
