@@ -177,6 +177,29 @@ public class MyTabTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoThatCannotBeReadLeavesTheProfileEditable() throws Exception {
+        Act_Main main = myTab("13800000010");
+        clickMenu(main, "账号资料");
+        Act_MyInformation info = next(main, Act_MyInformation.class);
+        click(info, R.id.bianji);
+        ShadowDialog.getLatestDialog().findViewById(R.id.phontograph_xiangce).performClick();
+        Act_DataAccount account = next(info, Act_DataAccount.class);
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "broken.png");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[200 * 1024]);
+        click(account, R.id.choseImage);
+        Intent pickPhoto = shadowOf(account).peekNextStartedActivity();
+        ImagePickerActivity picker = next(account, ImagePickerActivity.class);
+        GridView grid = findView(picker.getWindow().getDecorView(), GridView.class);
+        grid.performItemClick(null, 0, 0);
+        ((ViewGroup) ((ViewGroup) grid.getParent()).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(account).receiveResult(pickPhoto, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("图片压缩失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrCodeScreenShowsTheCardAsAReadableQrCode() throws Exception {
         Act_Main main = myTab("13800000011");
         clickMenu(main, "账号资料");
