@@ -146,6 +146,14 @@ public class DetailsTest extends AppTest {
         assertEquals("114.0870,22.5450", next(d, Act_Map.class).getIntent().getStringExtra("MapPos"));
     }
 
+    @Test
+    public void aDetailWhoseRecordIsGoneIgnoresCallAndShare() {
+        Act_HouseSellingDetails d = open(Act_HouseSellingDetails.class, new Intent().putExtra("ID", "999"));
+        click(d, R.id.call_phone);
+        click(d, R.id.back_shear);
+        assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
     /** Taps the item at position of a grid on Act_Main's home tab; returns the screen it opens. */
     private static <T extends Activity> T fromHome(Act_Main main, int grid, int position, Class<T> screen) {
         settle(1000);
