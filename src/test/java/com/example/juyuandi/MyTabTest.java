@@ -177,6 +177,29 @@ public class MyTabTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoThatCannotBeReadLeavesTheProfileEditable() throws Exception {
+        Act_Main main = myTab("13800000010");
+        clickMenu(main, "账号资料");
+        Act_MyInformation info = next(main, Act_MyInformation.class);
+        click(info, R.id.bianji);
+        ShadowDialog.getLatestDialog().findViewById(R.id.phontograph_xiangce).performClick();
+        Act_DataAccount account = next(info, Act_DataAccount.class);
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "broken.png");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[200 * 1024]);
+        click(account, R.id.choseImage);
+        Intent pickPhoto = shadowOf(account).peekNextStartedActivity();
+        ImagePickerActivity picker = next(account, ImagePickerActivity.class);
+        GridView grid = findView(picker.getWindow().getDecorView(), GridView.class);
+        grid.performItemClick(null, 0, 0);
+        ((ViewGroup) ((ViewGroup) grid.getParent()).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(account).receiveResult(pickPhoto, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("图片压缩失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrCodeScreenShowsTheCardAsAReadableQrCode() throws Exception {
         Act_Main main = myTab("13800000011");
         clickMenu(main, "账号资料");
@@ -244,6 +267,32 @@ public class MyTabTest extends AppTest {
         marks("13800000014", "关注", "GuanZhu", Act_MyConcern.class, new int[]{R.id.myShouFang, R.id.myZufang,
                 R.id.myXinWen, R.id.bt_HouseMsgGuanZhu}, Act_MySalesAttention.class, Act_MyRentalConcerns.class,
                 "我关注的新闻", "我关注的房源消息");
+    }
+
+    @Test
+    public void aHouseMessageUndoneTwiceQuicklyTakesOnlyItsOwnRow() {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", "13800000010"), "ID");
+        Marks.toggle(state, user, "GuanZhu", "houseMsgs", "1");
+        Marks.toggle(state, user, "GuanZhu", "houseMsgs", "2");
+        signIn("13800000010", "123456");
+        Activity msgs = open(Act_GuanZhuHousingResourcessList.class, new Intent().putExtra("title", "Concern"));
+        View undo = findView(msgs.getWindow().getDecorView(), RecyclerView.class).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.quxiaoguanzhu);
+        undo.performClick();
+        undo.performClick();
+        settle();
+        assertTrue(texts(msgs).contains(title(state, "houseMsgs", "1")));
+    }
+
+    @Test
+    public void aCollectedHouseWithFourFeaturesShowsThreeOfThem() {
+        State state = backend.state();
+        state.find("houses", "ID", "2").addProperty("Peizhi", "独栋,可办环评,货梯,带车位");
+        Marks.toggle(state, State.str(state.find("users", "Mobile", "13800000012"), "ID"), "Collect", "houses", "2");
+        signIn("13800000012", "123456");
+        Activity houses = open(Act_MyHouseCollection.class);
+        assertTrue(texts(houses).containsAll(List.of("独栋", "可办环评", "货梯")));
     }
 
     /**
