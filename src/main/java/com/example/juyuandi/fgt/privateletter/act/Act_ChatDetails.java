@@ -414,16 +414,16 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
     }
     ChatDetailsContext bierenbean;
     /**
-     * The message text "[图片]" marks a picture message. The adapter gets view type 3 for a picture
-     * from the other party and 1 for text; RightData uses 4 and 2. Where the row is inserted
+     * The message text "[图片]" marks a picture message. The adapter gets view type LEFT_IMG for a
+     * picture from the other party and LEFT for text; RightData uses RIGT_IMG and RIGT. Where the row is inserted
      * depends on the QueryID field, so callers set it before calling.
      */
     public void LeftData(ChatDetailsBean.DataBean.ListBean item){
         if (item.getMsg().equals("[图片]")){
-            bierenbean = new ChatDetailsContext(3);
+            bierenbean = new ChatDetailsContext(ChatDetailsContext.LEFT_IMG);
         }
         else {
-            bierenbean = new ChatDetailsContext(1);
+            bierenbean = new ChatDetailsContext(ChatDetailsContext.LEFT);
         }
 //      别人发的
         bierenbean.setIsV(item.getIsV());
@@ -455,10 +455,10 @@ public class Act_ChatDetails extends BaseAct implements BaseQuickAdapter.OnItemC
     ChatDetailsContext ChatDetailsContextBean;
     public void RightData(ChatDetailsBean.DataBean.ListBean item){
         if (item.getMsg().equals("[图片]")){
-            ChatDetailsContextBean = new ChatDetailsContext(4);
+            ChatDetailsContextBean = new ChatDetailsContext(ChatDetailsContext.RIGT_IMG);
         }
         else {
-            ChatDetailsContextBean = new ChatDetailsContext(2);
+            ChatDetailsContextBean = new ChatDetailsContext(ChatDetailsContext.RIGT);
         }
         ChatDetailsContextBean.setIsV(item.getIsV());
         ChatDetailsContextBean.setID(item.getID());
