@@ -90,22 +90,19 @@ public class PostRequest<T> {
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (call.isCanceled()) {
-                    return;
-                }
-                deliver(callback, null, e);
+                deliver(call, callback, null, e);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try {
                     if (!response.isSuccessful()) {
-                        deliver(callback, null, new IOException("HTTP " + response.code()));
+                        deliver(call, callback, null, new IOException("HTTP " + response.code()));
                         return;
                     }
-                    deliver(callback, callback.convertResponse(response), null);
+                    deliver(call, callback, callback.convertResponse(response), null);
                 } catch (Exception e) {
-                    deliver(callback, null, e);
+                    deliver(call, callback, null, e);
                 } finally {
                     response.close();
                 }
@@ -113,11 +110,15 @@ public class PostRequest<T> {
         });
     }
 
-    private void deliver(final Callback<T> callback, T body, final Throwable error) {
+    /** Hands the outcome to the callback on the main thread, unless the call was cancelled by then. */
+    private void deliver(final Call call, final Callback<T> callback, T body, final Throwable error) {
         final Response<T> result = new Response<>(body, error);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (error == null) {
                     callback.onSuccess(result);
                 } else {
