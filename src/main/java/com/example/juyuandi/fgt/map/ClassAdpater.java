@@ -1,6 +1,7 @@
 package com.example.juyuandi.fgt.map;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public class ClassAdpater extends BaseAdapter {
 
         if (checkItemPosition != -1) {
             if (checkItemPosition == position) {
-                holder.mText.setTextColor(context.getResources().getColor(R.color.min_color));
+                holder.mText.setTextColor(holder.checkedColors);
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.drop_down_checked);
                 holder.mText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
@@ -93,9 +94,11 @@ public class ClassAdpater extends BaseAdapter {
 
     class ViewHolder {
         TextView mText;
+        ColorStateList checkedColors;
 
         ViewHolder(View view) {
             mText = (TextView) view.findViewById(R.id.text);
+            checkedColors = mText.getTextColors();
         }
     }
 

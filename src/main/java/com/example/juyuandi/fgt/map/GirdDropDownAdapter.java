@@ -1,6 +1,7 @@
 package com.example.juyuandi.fgt.map;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public class GirdDropDownAdapter extends BaseAdapter {
         holder.mText.setText(list.get(position).getTitle());
         if (checkItemPosition != -1) {
             if (checkItemPosition == position) {
-                holder.mText.setTextColor(context.getResources().getColor(R.color.min_color));
+                holder.mText.setTextColor(holder.checkedColors);
                 holder.mText.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.drop_down_checked), null);
             } else {
                 holder.mText.setTextColor(context.getResources().getColor(R.color.drop_down_unselected));
@@ -72,9 +73,11 @@ public class GirdDropDownAdapter extends BaseAdapter {
 
     static class ViewHolder {
         TextView mText;
+        ColorStateList checkedColors;
 
         ViewHolder(View view) {
             mText = (TextView) view.findViewById(R.id.text);
+            checkedColors = mText.getTextColors();
         }
     }
 }

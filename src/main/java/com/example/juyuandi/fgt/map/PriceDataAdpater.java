@@ -59,7 +59,7 @@ public class PriceDataAdpater extends BaseAdapter {
         holder.mText.setText(list.get(position).getTitle());
         if (checkItemPosition != -1) {
             if (checkItemPosition == position) {
-                holder.mText.setTextColor(context.getResources().getColor(R.color.min_color));
+                holder.mText.setTextColor(holder.checkedColors);
                 holder.mText.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.drop_down_checked), null);
             } else {
                 holder.mText.setTextColor(context.getResources().getColor(R.color.drop_down_unselected));
