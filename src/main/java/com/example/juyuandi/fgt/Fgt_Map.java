@@ -74,6 +74,7 @@ import com.example.juyuandi.fgt.my.bean.MapSearchBean;
 import com.example.juyuandi.tool.AMapUtils;
 import com.example.juyuandi.tool.LngLat;
 import com.example.juyuandi.tool.LocationTool;
+import com.example.juyuandi.tool.MyUtils;
 import com.example.juyuandi.tool.permission.RxPermissions;
 import com.example.juyuandi.view.ScrollLayout;
 import com.example.juyuandi.view.content.ContentRecyclerView;
@@ -1398,8 +1399,8 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
             String s = df.format(AMapUtils.calculateLineDistance(start, end));
             int getSite = Integer.valueOf(s);
 
-            NearInfolon = Double.valueOf(cut10(String.valueOf(cameraPosition.target.latitude)));
-            NearInfolat = Double.valueOf(cut10(String.valueOf(cameraPosition.target.longitude)));
+            NearInfolon = Double.valueOf(MyUtils.cut10(String.valueOf(cameraPosition.target.latitude)));
+            NearInfolat = Double.valueOf(MyUtils.cut10(String.valueOf(cameraPosition.target.longitude)));
             // Only a pan of more than 400 units since the last reload reloads the listings around
             // the new centre. Smaller moves keep the current markers.
             if (getSite > 400) {
@@ -1420,9 +1421,6 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
     }
 
-    private static String cut10(String s) {
-        return s.length() > 10 ? s.substring(0, 10) : s;
-    }
 
     private List<NearSumInfoBean.DataBean> allMap = new ArrayList<>();
 

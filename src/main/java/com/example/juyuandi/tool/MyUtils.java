@@ -53,6 +53,11 @@ public class MyUtils {
         context.startActivity(Intent.createChooser(intent, title));
     }
 
+    /** Cuts a coordinate's text form to at most 10 characters, e.g. 23.1234567891 to 23.1234567. */
+    public static String cut10(String s) {
+        return s.length() > 10 ? s.substring(0, 10) : s;
+    }
+
     public static boolean isNetworkConnected(Context context) {
         if (context == null) {
             return false;

@@ -72,6 +72,7 @@ import com.example.juyuandi.fgt.my.bean.PuberBean;
 import com.example.juyuandi.tool.AMapUtils;
 import com.example.juyuandi.tool.LngLat;
 import com.example.juyuandi.tool.LocationTool;
+import com.example.juyuandi.tool.MyUtils;
 import com.example.juyuandi.view.ScrollLayout;
 import com.example.juyuandi.view.content.ContentRecyclerView;
 import com.google.gson.Gson;
@@ -282,8 +283,8 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
                         // The string form of each coordinate is cut to at most 10 characters, e.g.
                         // 23.1234567891 becomes 23.1234567. NearInfolon takes the latitude and
                         // NearInfolat takes the longitude, so MapPos is "longitude,latitude".
-                        NearInfolon = Double.valueOf(cut10(String.valueOf(cameraPosition.target.latitude)));
-                        NearInfolat = Double.valueOf(cut10(String.valueOf(cameraPosition.target.longitude)));
+                        NearInfolon = Double.valueOf(MyUtils.cut10(String.valueOf(cameraPosition.target.latitude)));
+                        NearInfolat = Double.valueOf(MyUtils.cut10(String.valueOf(cameraPosition.target.longitude)));
                         MapPos = NearInfolat + "," + NearInfolon;
                         datas.clear();
                         markerList.clear();
@@ -309,9 +310,6 @@ public class Act_HomeSalesConsultationMap extends BaseAct implements LocationSou
 
     }
 
-    private static String cut10(String s) {
-        return s.length() > 10 ? s.substring(0, 10) : s;
-    }
 
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {

@@ -55,6 +55,7 @@ import com.example.juyuandi.tool.AMapUtils;
 import com.example.juyuandi.tool.ImgGlideLodler;
 import com.example.juyuandi.tool.LngLat;
 import com.example.juyuandi.tool.LocationTool;
+import com.example.juyuandi.tool.MyUtils;
 import com.example.juyuandi.tool.permission.RxPermissions;
 import com.example.juyuandi.view.ScrollLayout;
 import com.example.juyuandi.view.content.ContentRecyclerView;
@@ -175,9 +176,6 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
      * also use headers[0..3] as the tab text when row 0 is picked.
      */
     private String[] headers = {"地区", "身份", "认证", "级别"};
-    private static String cut10(String s) {
-        return s.length() > 10 ? s.substring(0, 10) : s;
-    }
 
     private List<View> popupViews = new ArrayList<>();
     private List<DistrictBean> district = new ArrayList<>();
@@ -686,8 +684,8 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
                         // and NearInfolon the latitude. Each value keeps its first 10 characters,
                         // so 113.9451234567 becomes 113.945123; a shorter one, such as 22.5, is kept
                         // whole.
-                        NearInfolon = Double.valueOf(cut10(String.valueOf(position.target.latitude)));
-                        NearInfolat = Double.valueOf(cut10(String.valueOf(position.target.longitude)));
+                        NearInfolon = Double.valueOf(MyUtils.cut10(String.valueOf(position.target.latitude)));
+                        NearInfolat = Double.valueOf(MyUtils.cut10(String.valueOf(position.target.longitude)));
                         MapPos = NearInfolat + "," + NearInfolon;
                         allMaker.clear();
 
