@@ -834,13 +834,6 @@ public class Act_RentManagement extends BaseAct {
             mDropDownMenu.setTabText(position == 0 ? headers[0] : district.get(position).getTitle());
             mDropDownMenu.closeMenu();
 
-            ClassRoomIndext = 0;
-            for (int i = 0; i < classItem.size(); i++) {
-                if (classItem.get(i).getID().equals(classID)) {
-                    ClassRoomIndext = i;
-                }
-            }
-
             RoomType = "0";
 
             PropertyType = "0";
