@@ -152,12 +152,7 @@ public class MapTest extends AppTest {
         Act_Main main = signIn("13800000010", "123456");
         main.findViewById(R.id.main_tab_map).performClick();
         main.getSupportFragmentManager().executePendingTransactions();
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Fgt_Map) {
-                tab = f.getView();
-            }
-        }
+        View tab = mapTabView(main);
         tab.findViewById(R.id.map_shoufang).performClick();
         settle();
         assertEquals("深南中路甲级写字楼", texts(tab.findViewById(R.id.list_view)).get(0));
@@ -199,6 +194,11 @@ public class MapTest extends AppTest {
     /** Act_Main's map tab, opened. */
     static View mapTab(Act_Main main) {
         click(main, R.id.main_tab_map);
+        return mapTabView(main);
+    }
+
+    /** The view of Act_Main's map tab, once it has been shown. */
+    private static View mapTabView(Act_Main main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof Fgt_Map) {
                 return f.getView();
