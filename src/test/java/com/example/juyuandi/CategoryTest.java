@@ -110,6 +110,18 @@ public class CategoryTest extends AppTest {
     }
 
     @Test
+    public void thePageButtonsShowThePickedGroupsIndustries() {
+        Act_Main main = open(Act_Main.class);
+        click(main, R.id.main_tab_category);
+        click(main, R.id.map_shaixuan);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "服务业");
+        click(main, R.id.map_shaixuan);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog, "上一页");
+        assertEquals(List.of("返回", "选择行业", "服务业", "餐饮", "零售", "上一页", "下一页"), texts(dialog));
+    }
+
+    @Test
     public void theLeibieExtraOpensTheTabOnItsClass() {
         Act_Main main = open(Act_Main.class, new Intent().putExtra("leibie", "2"));
         until(() -> list(main).equals(List.of("东门步行街临街商铺")));

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Answer to Industry.aspx Action "IndustryListByGroup": the industries in groups. Each group and
  * each industry has an ID and a title; AreaStatus marks the chosen industry on screen and is not
- * sent by the server.
+ * sent by the server. The industry dialog also builds these groups from a page of IndustryList.
  */
 public class ActionIndustryListByGroupBean {
 
@@ -35,12 +35,24 @@ public class ActionIndustryListByGroupBean {
             return ID;
         }
 
+        public void setID(String ID) {
+            this.ID = ID;
+        }
+
         public String getTitle() {
             return Title;
         }
 
+        public void setTitle(String Title) {
+            this.Title = Title;
+        }
+
         public List<IndustryListBean> getIndustryList() {
             return IndustryList;
+        }
+
+        public void setIndustryList(List<IndustryListBean> IndustryList) {
+            this.IndustryList = IndustryList;
         }
 
         public static class IndustryListBean {
@@ -53,8 +65,16 @@ public class ActionIndustryListByGroupBean {
                 return ID;
             }
 
+            public void setID(String ID) {
+                this.ID = ID;
+            }
+
             public String getTitle() {
                 return Title;
+            }
+
+            public void setTitle(String Title) {
+                this.Title = Title;
             }
 
             public boolean isAreaStatus() {

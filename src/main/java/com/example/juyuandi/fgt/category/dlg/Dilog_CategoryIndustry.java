@@ -122,7 +122,8 @@ public class Dilog_CategoryIndustry extends BaseDialog  {
         switch (v.getId()) {
             case R.id.up_Page:
                 loding.show();
-                // up_Page restarts at page 1; down_Page only increments and has no upper bound.
+                // up_Page restarts at page 1; down_Page only increments and has no upper bound: a
+                // page past the last one leaves the shown groups as they are.
                 Page =1;
                 ActionIndustryList();
                 break;
@@ -166,6 +167,26 @@ public class Dilog_CategoryIndustry extends BaseDialog  {
                                         bean.getData().get(0).getList().get(i).setAreaStatus(true);
                                     }
                                 }
+                            }
+                            // A page within the server's pages replaces the shown groups: its
+                            // industries are grouped by their ClassID and ClassName, in order.
+                            if (Page <= bean.getData().get(0).getCurrentPage()) {
+                                dataList.clear();
+                                for (ActionIndustryListBean.DataBean.ListBean item : bean.getData().get(0).getList()) {
+                                    if (dataList.isEmpty() || !dataList.get(dataList.size() - 1).getID().equals(item.getClassID())) {
+                                        ActionIndustryListByGroupBean.DataBean group = new ActionIndustryListByGroupBean.DataBean();
+                                        group.setID(item.getClassID());
+                                        group.setTitle(item.getClassName());
+                                        group.setIndustryList(new ArrayList<>());
+                                        dataList.add(group);
+                                    }
+                                    ActionIndustryListByGroupBean.DataBean.IndustryListBean industry = new ActionIndustryListByGroupBean.DataBean.IndustryListBean();
+                                    industry.setID(item.getID() + "");
+                                    industry.setTitle(item.getTitle());
+                                    industry.setAreaStatus(item.isAreaStatus());
+                                    dataList.get(dataList.size() - 1).getIndustryList().add(industry);
+                                }
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
                            MyToast.show(getContext(), bean.getMsg());
