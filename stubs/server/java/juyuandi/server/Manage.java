@@ -301,7 +301,7 @@ final class Manage {
     /**
      * A record with its owner (UserTrueName, UserMobile, UserRID, UserType), its ShareURL, the counts
      * of follows, likes and collections with the labels for the session's user, the option titles,
-     * and for rentals RentArea and PeizhiMore.
+     * and for rentals RentArea and PeizhiMore ([{Title}], one per piece of Peizhi).
      */
     static JsonObject detail(Request req, String kind, String table) {
         JsonObject r = req.state.find(table, "ID", req.str("ID"));
@@ -329,7 +329,9 @@ final class Manage {
             JsonArray more = new JsonArray();
             for (String p : State.str(r, "Peizhi").split(",")) {
                 if (!p.isEmpty()) {
-                    more.add(p);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("Title", p);
+                    more.add(item);
                 }
             }
             d.add("PeizhiMore", more);

@@ -68,6 +68,7 @@ public class DetailsTest extends AppTest {
     public void rentalDetailSendsASignedOutUserToSignInAndCollectsAndSharesOnceSignedIn() {
         Act_RentalDetails d = fromHome(open(Act_Main.class), R.id.home_fangchan, 0, Act_RentalDetails.class);
         assertTrue(texts(d).containsAll(List.of("华强花园两室一厅出租", "6500/月", "78㎡", "整租", "精装", "南", "华强花园物业")));
+        assertEquals(List.of("拎包入住", "近地铁"), texts(d.findViewById(R.id.peizhi_RecyclerView)));
         click(d, R.id.collecttitle);
         assertNotNull(next(d, Act_SignIn.class));
 
@@ -121,6 +122,7 @@ public class DetailsTest extends AppTest {
         clickRow(home, R.id.myReyclerView, 0);
         Act_WuYeRentalDetails rent = next(home, Act_WuYeRentalDetails.class);
         assertTrue(texts(rent).containsAll(List.of("华强花园两室一厅出租", "6500/月", "关注(0)")));
+        assertEquals(List.of("拎包入住", "近地铁"), texts(rent.findViewById(R.id.peizhi_RecyclerView)));
         click(rent, R.id.guanzhutitle);
         assertTrue(texts(rent).contains("已关注(1)"));
 

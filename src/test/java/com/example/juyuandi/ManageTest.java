@@ -95,7 +95,9 @@ public class ManageTest extends AppTest {
         assertEquals("0", backend.state().find("rents", "ID", "1").get("WyShare").getAsString());
 
         tapRow(list, "华强花园两室一厅出租", R.id.item);
-        assertTrue(texts(next(list, Act_MyRentalDetails.class)).containsAll(List.of("华强花园两室一厅出租", "78㎡", "整租")));
+        Act_MyRentalDetails mine = next(list, Act_MyRentalDetails.class);
+        assertTrue(texts(mine).containsAll(List.of("华强花园两室一厅出租", "78㎡", "整租")));
+        assertEquals(List.of("拎包入住", "近地铁"), texts(mine.findViewById(R.id.peizhi_RecyclerView)));
 
         tapRow(list, "华强花园两室一厅出租", R.id.item_delate);
         ShadowDialog.getLatestDialog().findViewById(R.id.center).performClick();

@@ -108,6 +108,7 @@ public class Act_WuYeRentalDetails extends BaseAct {
     @BindView(R.id.yaoqingren_rationgbar)
     RatingBar yaoqingrenRationgbar;
     List<RentalDetailsDuoTuBean> imgData = new ArrayList<>();
+    List<RentalDetailsPeiZhiBean> peiZhibeans = new ArrayList<>();
     RentalDetailsDuoTuAdapter duotuAdapter;
     private AMap aMap;
     private String ID;
@@ -148,7 +149,6 @@ public class Act_WuYeRentalDetails extends BaseAct {
         // The request is asynchronous and OkGo delivers its callback on the main thread after this
         // method returns, so duotuAdapter below is already set when the response fills imgData.
         ActionRentDetail();
-        List<RentalDetailsPeiZhiBean> peiZhibeans = new ArrayList<>();
         RentalDetailsPeiZhiAdapter peiZhiAdapter = new RentalDetailsPeiZhiAdapter(peiZhibeans, Act_WuYeRentalDetails.this);
         peizhi_RecyclerView.setAdapter(peiZhiAdapter);
         // The adapter holds the imgData list itself, so the response callback appends to this same
@@ -312,6 +312,8 @@ public class Act_WuYeRentalDetails extends BaseAct {
                     if (bean.getData().get(0).getPeizhiMore().size()==0){
                         peizhi_RecyclerView.setVisibility(View.GONE);
                     }
+                    peiZhibeans.addAll(bean.getData().get(0).getPeizhiMore());
+                    peizhi_RecyclerView.getAdapter().notifyDataSetChanged();
 
                     //多图
                     if (bean.getData().get(0).getPicture() != null && !bean.getData().get(0).getPicture().equals("")) {

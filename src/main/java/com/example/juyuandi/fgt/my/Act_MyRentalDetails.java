@@ -119,6 +119,7 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
     TextView collecttitle;
 
     RentalDetailsPeiZhiBean peiZhiBean;
+    ArrayList<RentalDetailsPeiZhiBean> peiZhiBeanArrayList = new ArrayList<>();
     RentalDetailsDuoTuAdapter duotuAdapter;
 
     MyRentalDetailsBean bean;
@@ -185,7 +186,6 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
     public void initData() {
         ActionRentDetail();
 
-        ArrayList<RentalDetailsPeiZhiBean> peiZhiBeanArrayList = new ArrayList<>();
         RentalDetailsPeiZhiAdapter peiZhiAdapter = new RentalDetailsPeiZhiAdapter(peiZhiBeanArrayList,this);
         peizhi_RecyclerView.setAdapter(peiZhiAdapter);
 
@@ -345,6 +345,8 @@ public class Act_MyRentalDetails extends BaseAct implements AMap.OnMarkerClickLi
                             if(bean.getData().get(0).getPeizhiMore().size()==0){
                                 peizhi_RecyclerView.setVisibility(View.GONE);
                             }
+                            peiZhiBeanArrayList.addAll(bean.getData().get(0).getPeizhiMore());
+                            peizhi_RecyclerView.getAdapter().notifyDataSetChanged();
                             // imgData gets the same filtered pictures as the banner. It is the
                             // list held by duotuAdapter, so rows only appear after
                             // notifyDataSetChanged.

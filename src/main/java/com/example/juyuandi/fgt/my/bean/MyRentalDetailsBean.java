@@ -1,5 +1,7 @@
 package com.example.juyuandi.fgt.my.bean;
 
+import com.example.juyuandi.fgt.home.adapter.bean.RentalDetailsPeiZhiBean;
+
 import java.util.List;
 
 /**
@@ -118,10 +120,10 @@ public class MyRentalDetailsBean {
          */
         private String CanGusetSee;
         /**
-         * PeizhiMore is separate from the Peizhi string. Its element type is unknown at compile
-         * time, so reading an element needs a type check or cast, and the list itself may be null.
+         * PeizhiMore is separate from the Peizhi string: one item per configuration, each with its
+         * Title, as the detail screens' configuration grid shows it. The list itself may be null.
          */
-        private List<?> PeizhiMore;
+        private List<RentalDetailsPeiZhiBean> PeizhiMore;
 
         public String getPicture5() {
             return Picture5;
@@ -478,11 +480,11 @@ public class MyRentalDetailsBean {
         /**
          * This returns the stored list itself, so changes made through it show up in this bean.
          */
-        public List<?> getPeizhiMore() {
+        public List<RentalDetailsPeiZhiBean> getPeizhiMore() {
             return PeizhiMore;
         }
 
-        public void setPeizhiMore(List<?> PeizhiMore) {
+        public void setPeizhiMore(List<RentalDetailsPeiZhiBean> PeizhiMore) {
             this.PeizhiMore = PeizhiMore;
         }
 

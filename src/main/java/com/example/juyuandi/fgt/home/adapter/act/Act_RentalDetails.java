@@ -108,6 +108,7 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
     @BindView(R.id.Content)
     WebView Content;
     RentalDetailsPeiZhiBean peiZhiBean;
+    List<RentalDetailsPeiZhiBean> peizhi_lsit=new ArrayList<>();
     @BindView(R.id.UserTrueName)
     TextView UserTrueName;
     @BindView(R.id.UserMobile)
@@ -169,9 +170,7 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
         // duotuAdapter is already set when the response fills imgData.
         ActionRentDetail();
         //配置
-        List<RentalDetailsPeiZhiBean> peizhi_lsit=new ArrayList<>();
-        // The configuration adapter starts with an empty list, and nothing in this class adds to
-        // it.
+        // The configuration adapter starts with an empty list; the detail's PeizhiMore fills it.
         RentalDetailsPeiZhiAdapter peizhi_Adapter=new RentalDetailsPeiZhiAdapter(peizhi_lsit,Act_RentalDetails.this);
         peizhi_RecyclerView.setAdapter(peizhi_Adapter);
         duotuAdapter=new RentalDetailsDuoTuAdapter(imgData,Act_RentalDetails.this);
@@ -327,6 +326,8 @@ public class Act_RentalDetails extends BaseAct implements AMap.OnMarkerClickList
                             if(bean.getData().get(0).getPeizhiMore().size()==0){
                                 peizhi_RecyclerView.setVisibility(View.GONE);
                             }
+                            peizhi_lsit.addAll(bean.getData().get(0).getPeizhiMore());
+                            peizhi_RecyclerView.getAdapter().notifyDataSetChanged();
                             // The same eight picture fields and the same null-or-empty filter as
                             // picList above. Both lists must keep the same order so the banner and
                             // the image list match.
