@@ -62,11 +62,17 @@ final class Mine {
         return State.ok("成功", data);
     }
 
-    /** JData: SessionID, Page, PageSize (Site for houses and rents): the paged records the user marked so, newest first. */
+    /**
+     * JData: SessionID, Page, PageSize (Site for houses and rents), Key (titles holding it; "" all): the paged
+     * records the user marked so, newest first.
+     */
     static JsonObject list(Request req, String kind, String table) {
         JsonObject user = req.state.requireUser(req);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : marked(req, State.str(user, "ID"), kind, table)) {
+            if (!State.str(r, "Title").contains(req.str("Key"))) {
+                continue;
+            }
             JsonObject item = r.deepCopy();
             if (table.equals("news")) {
                 for (String k : Marks.RESULTS.keySet()) {

@@ -50,6 +50,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lcw.library.imagepicker.ImagePickerActivity;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -59,6 +60,8 @@ import java.util.List;
 
 import juyuandi.server.Marks;
 import juyuandi.server.State;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -286,6 +289,26 @@ public class MyTabTest extends AppTest {
     }
 
     @Test
+    public void aHouseMessageOpenedInFullJustAfterTheRowAboveIsUndoneShowsItsOwnText() {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", "13800000012"), "ID");
+        Marks.toggle(state, user, "Collect", "houseMsgs", "1");
+        Marks.toggle(state, user, "Collect", "houseMsgs", "2");
+        signIn("13800000012", "123456");
+        Activity msgs = open(Act_GuanZhuHousingResourcessList.class, new Intent().putExtra("title", "Collect"));
+        RecyclerView rows = findView(msgs.getWindow().getDecorView(), RecyclerView.class);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quxiaoguanzhu).performClick();
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        while (calls.runningCallsCount() > 0) { // answered, not yet handed to the screen
+            sleep(20);
+        }
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_ShowAllButton).performClick();
+        settle();
+        assertFalse(texts(msgs).contains(title(state, "houseMsgs", "2")));
+        assertTrue(texts(msgs).contains(State.str(state.find("houseMsgs", "ID", "1"), "Msg")));
+    }
+
+    @Test
     public void aCollectedHouseWithFourFeaturesShowsThreeOfThem() {
         State state = backend.state();
         state.find("houses", "ID", "2").addProperty("Peizhi", "独栋,可办环评,货梯,带车位");
@@ -293,6 +316,24 @@ public class MyTabTest extends AppTest {
         signIn("13800000012", "123456");
         Activity houses = open(Act_MyHouseCollection.class);
         assertTrue(texts(houses).containsAll(List.of("独栋", "可办环评", "货梯")));
+    }
+
+    @Test
+    public void aSearchOfTheFollowedHouseMessagesListsOnlyThoseWithTheWord() {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", "13800000015"), "ID");
+        Marks.toggle(state, user, "GuanZhu", "houseMsgs", "1");
+        Marks.toggle(state, user, "GuanZhu", "houseMsgs", "2");
+        Act_Main main = myTab("13800000015");
+        clickMenu(main, "关注");
+        Activity sums = next(main, Act_MyConcern.class);
+        click(sums, R.id.bt_HouseMsgGuanZhu);
+        Activity msgs = next(sums, Act_GuanZhuHousingResourcessList.class);
+        assertTrue(texts(msgs).contains(title(state, "houseMsgs", "1")));
+        type(msgs, R.id.map_search, "厂房");
+        click(msgs, R.id.map_shaixuan);
+        assertTrue(texts(msgs).contains(title(state, "houseMsgs", "2")));
+        assertFalse(texts(msgs).contains(title(state, "houseMsgs", "1")));
     }
 
     /**

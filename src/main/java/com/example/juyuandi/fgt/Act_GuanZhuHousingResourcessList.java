@@ -298,9 +298,10 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
         // without a check.
         hashMap.put("SessionID", MyApplication.getLoginData().getSessionID());
         hashMap.put("Page", Page + "");
-        // JData is a JSON object holding the session, Page as a string and a fixed page size of
-        // 10, for example {"SessionID":"…","Page":"2","PageSize":"10"}.
+        // JData is a JSON object holding the session, Page as a string, a fixed page size of 10
+        // and the searched Key, for example {"SessionID":"…","Page":"2","PageSize":"10","Key":""}.
         hashMap.put("PageSize", "10");
+        hashMap.put("Key", Key);
         String jsonData = new Gson().toJson(hashMap);
 
         // Tagging with the activity lets OkGo cancel these requests by tag.
@@ -362,6 +363,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
         hashMap.put("SessionID", MyApplication.getLoginData().getSessionID());
         hashMap.put("Page", Page + "");
         hashMap.put("PageSize", "10");
+        hashMap.put("Key", Key);
         String jsonData = new Gson().toJson(hashMap);
 
         // The liked list uses the same request shape and page guard as the followed list, with
@@ -416,6 +418,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
         hashMap.put("SessionID", MyApplication.getLoginData().getSessionID());
         hashMap.put("Page", Page + "");
         hashMap.put("PageSize", "10");
+        hashMap.put("Key", Key);
         String jsonData = new Gson().toJson(hashMap);
 
         // The collected list uses the same request shape and page guard, with action
@@ -596,6 +599,7 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
 
     //全文
     public void ActionHouseMsgMsg(int postion) {
+        final GuanZhuHousingResourcessListBean.DataBean.ListBean item = datas.get(postion);
         HashMap hashMap = new HashMap();
         hashMap.put("ID", datas.get(postion).getID() + "");
         hashMap.put("SessionID", MyApplication.getLoginData().getSessionID());
@@ -611,11 +615,12 @@ public class Act_GuanZhuHousingResourcessList extends BaseAct {
                         loding.dismiss();
                         ActionHouseMsgMsgBean bean = new Gson().fromJson(response.body(), ActionHouseMsgMsgBean.class);
                         if (bean.getCode() == 200) {
-                            // Replaces the shortened description with the full text from the first
-                            // Data element. ShowAllButton is set to "0" along with it, so the
-                            // row's flag matches content that is already complete.
-                            datas.get(postion).setDesc(bean.getData().get(0).getMsg());
-                            datas.get(postion).setShowAllButton("0");
+                            // Replaces the shortened description of the row captured at click time
+                            // with the full text from the first Data element. ShowAllButton is set
+                            // to "0" along with it, so the row's flag matches content that is
+                            // already complete.
+                            item.setDesc(bean.getData().get(0).getMsg());
+                            item.setShowAllButton("0");
                             adapter.notifyDataSetChanged();
                         } else if (bean.getMsg().equals("身份验证错误，请重新登陆！")) {
                             ACache aCache = ACache.get(context);
