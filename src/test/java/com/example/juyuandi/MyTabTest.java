@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,9 +52,12 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lcw.library.imagepicker.ImagePickerActivity;
 import com.lzy.okgo.OkGo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -334,6 +338,47 @@ public class MyTabTest extends AppTest {
         click(msgs, R.id.map_shaixuan);
         assertTrue(texts(msgs).contains(title(state, "houseMsgs", "2")));
         assertFalse(texts(msgs).contains(title(state, "houseMsgs", "1")));
+    }
+
+    @Test
+    public void aSearchOfTheCollectedNewsListsOnlyCollectedNewsWithTheWord() {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", "13800000011"), "ID");
+        Marks.toggle(state, user, "Collect", "news", "2");
+        Marks.toggle(state, user, "Collect", "news", "3");
+        Marks.toggle(state, user, "GuanZhu", "news", "1");
+        Act_Main main = myTab("13800000011");
+        clickMenu(main, "收藏");
+        Activity sums = next(main, Act_MyCollection.class);
+        click(sums, R.id.but_newCollect);
+        Activity news = next(sums, Act_GuanZhuNewsList.class);
+        assertTrue(texts(news).contains(title(state, "news", "3")));
+        type(news, R.id.map_search, "新");
+        click(news, R.id.map_shaixuan);
+        List<String> shown = texts(news);
+        assertTrue(shown.toString(), shown.contains(title(state, "news", "2")));
+        assertFalse(shown.toString(), shown.contains(title(state, "news", "3")));
+        assertFalse(shown.toString(), shown.contains(title(state, "news", "1")));
+    }
+
+    @Test
+    public void followedNewsBeingRefreshedKeepNoStaleRowToTap() {
+        State state = backend.state();
+        Marks.toggle(state, State.str(state.find("users", "Mobile", "13800000012"), "ID"), "GuanZhu", "news", "1");
+        Act_Main main = myTab("13800000012");
+        clickMenu(main, "关注");
+        Activity sums = next(main, Act_MyConcern.class);
+        click(sums, R.id.myXinWen);
+        Activity news = next(sums, Act_GuanZhuNewsList.class);
+        RecyclerView rows = news.findViewById(R.id.myReyclerView);
+        assertEquals(1, rows.getChildCount());
+        synchronized (backend.state()) { // holds the stand-in's answer back
+            ((SmartRefreshLayout) news.findViewById(R.id.Category_refreshLayout)).autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(0, rows.getChildCount());
+        }
+        settle(2500);
+        assertEquals(1, rows.getChildCount());
     }
 
     /**

@@ -52,8 +52,8 @@ public class Act_GuanZhuNewsList extends BaseAct {
     private String tvTitle = "";
     private ACache aCache;
     /**
-     * One-based page number sent to the server. Refresh resets it to 1, load-more increments it,
-     * and onResume resets it to 1.
+     * One-based page number sent to the server. Refresh resets it to 1, load-more increments it
+     * (a failed request moves it back), and onResume resets it to 1.
      */
     private int Page = 1;
     @BindView(R.id.HomeSearch_back)
@@ -107,6 +107,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
             // page replaces what was shown.
             Page = 1;
             datas.clear();
+            adapter.notifyDataSetChanged();
             if (tvTitle.equals("Concern")){
                 title.setText("我关注的新闻");
                 ActionGuanZhuNewList();
@@ -172,6 +173,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
         // restarts from page 1.
         Page = 1;
         datas.clear();
+        adapter.notifyDataSetChanged();
         if (tvTitle.equals("Concern")){
             title.setText("我关注的新闻");
             ActionGuanZhuNewList();
@@ -202,14 +204,20 @@ public class Act_GuanZhuNewsList extends BaseAct {
                 finish();
                 break;
             case R.id.map_shaixuan:
-                // The search button stores Key and reloads through ActionGuanZhuNewList, whatever
-                // tvTitle is.
+                // The search button stores Key and reloads the list that tvTitle picks.
                 Key = map_search.getText().toString();
                 Page = 1;
                 // loding is dismissed in both onSuccess and onError of the request.
                 loding.show();
                 datas.clear();
-                ActionGuanZhuNewList();
+                adapter.notifyDataSetChanged();
+                if (tvTitle.equals("Concern")){
+                    ActionGuanZhuNewList();
+                }else if (tvTitle.equals("Compliments")){
+                    ActionZanNewList();
+                }else if (tvTitle.equals("Collect")){
+                    ActionCollectNewList();
+                }
                 break;
         }
     }
@@ -218,13 +226,14 @@ public class Act_GuanZhuNewsList extends BaseAct {
      */
     public void ActionGuanZhuNewList() {
         // The three list methods differ only in their Action value. Each sends JData as a JSON
-        // object holding SessionID, Page and PageSize 10.
+        // object holding SessionID, Page, PageSize 10 and the searched Key.
         HashMap<String, String> hash = new HashMap<>();
         // A logged-in user is required, since getLoginData() is dereferenced directly.
         hash.put("SessionID", MyApplication.getLoginData().getSessionID());
         //设置上下拉刷新请求数据的页码
         hash.put("Page", Page + "");
         hash.put("PageSize", "10");
+        hash.put("Key", Key);
         Gson gson = new Gson();
         String data = gson.toJson(hash);
         // Tagging the request with the activity lets pending requests be cancelled by that tag.
@@ -272,6 +281,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
             @Override
             public void onError(Response<String> response) {
                 loding.dismiss();
+                if (Page > 1) Page--;
                 super.onError(response);
             }
         });
@@ -286,6 +296,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
         //设置上下拉刷新请求数据的页码
         hash.put("Page", Page + "");
         hash.put("PageSize", "10");
+        hash.put("Key", Key);
         Gson gson = new Gson();
         String data = gson.toJson(hash);
         PostRequest postRequest = (PostRequest) (OkGo.post("https://www.newsapp.example/API/APP/User.aspx")
@@ -324,6 +335,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
             @Override
             public void onError(Response<String> response) {
                 loding.dismiss();
+                if (Page > 1) Page--;
                 super.onError(response);
             }
         });
@@ -338,6 +350,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
         //设置上下拉刷新请求数据的页码
         hash.put("Page", Page + "");
         hash.put("PageSize", "10");
+        hash.put("Key", Key);
         Gson gson = new Gson();
         String data = gson.toJson(hash);
         PostRequest postRequest = (PostRequest) (OkGo.post("https://www.newsapp.example/API/APP/User.aspx")
@@ -376,6 +389,7 @@ public class Act_GuanZhuNewsList extends BaseAct {
             @Override
             public void onError(Response<String> response) {
                 loding.dismiss();
+                if (Page > 1) Page--;
                 super.onError(response);
             }
         });
