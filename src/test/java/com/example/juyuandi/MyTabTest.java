@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,15 +51,21 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lcw.library.imagepicker.ImagePickerActivity;
+import com.lzy.okgo.OkGo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import juyuandi.server.Marks;
 import juyuandi.server.State;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -286,6 +293,26 @@ public class MyTabTest extends AppTest {
     }
 
     @Test
+    public void aHouseMessageOpenedInFullJustAfterTheRowAboveIsUndoneShowsItsOwnText() {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", "13800000012"), "ID");
+        Marks.toggle(state, user, "Collect", "houseMsgs", "1");
+        Marks.toggle(state, user, "Collect", "houseMsgs", "2");
+        signIn("13800000012", "123456");
+        Activity msgs = open(Act_GuanZhuHousingResourcessList.class, new Intent().putExtra("title", "Collect"));
+        RecyclerView rows = findView(msgs.getWindow().getDecorView(), RecyclerView.class);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quxiaoguanzhu).performClick();
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        while (calls.runningCallsCount() > 0) { // answered, not yet handed to the screen
+            sleep(20);
+        }
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_ShowAllButton).performClick();
+        settle();
+        assertFalse(texts(msgs).contains(title(state, "houseMsgs", "2")));
+        assertTrue(texts(msgs).contains(State.str(state.find("houseMsgs", "ID", "1"), "Msg")));
+    }
+
+    @Test
     public void aCollectedHouseWithFourFeaturesShowsThreeOfThem() {
         State state = backend.state();
         state.find("houses", "ID", "2").addProperty("Peizhi", "独栋,可办环评,货梯,带车位");
@@ -293,6 +320,65 @@ public class MyTabTest extends AppTest {
         signIn("13800000012", "123456");
         Activity houses = open(Act_MyHouseCollection.class);
         assertTrue(texts(houses).containsAll(List.of("独栋", "可办环评", "货梯")));
+    }
+
+    @Test
+    public void aSearchOfTheFollowedHouseMessagesListsOnlyThoseWithTheWord() {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", "13800000015"), "ID");
+        Marks.toggle(state, user, "GuanZhu", "houseMsgs", "1");
+        Marks.toggle(state, user, "GuanZhu", "houseMsgs", "2");
+        Act_Main main = myTab("13800000015");
+        clickMenu(main, "关注");
+        Activity sums = next(main, Act_MyConcern.class);
+        click(sums, R.id.bt_HouseMsgGuanZhu);
+        Activity msgs = next(sums, Act_GuanZhuHousingResourcessList.class);
+        assertTrue(texts(msgs).contains(title(state, "houseMsgs", "1")));
+        type(msgs, R.id.map_search, "厂房");
+        click(msgs, R.id.map_shaixuan);
+        assertTrue(texts(msgs).contains(title(state, "houseMsgs", "2")));
+        assertFalse(texts(msgs).contains(title(state, "houseMsgs", "1")));
+    }
+
+    @Test
+    public void aSearchOfTheCollectedNewsListsOnlyCollectedNewsWithTheWord() {
+        State state = backend.state();
+        String user = State.str(state.find("users", "Mobile", "13800000011"), "ID");
+        Marks.toggle(state, user, "Collect", "news", "2");
+        Marks.toggle(state, user, "Collect", "news", "3");
+        Marks.toggle(state, user, "GuanZhu", "news", "1");
+        Act_Main main = myTab("13800000011");
+        clickMenu(main, "收藏");
+        Activity sums = next(main, Act_MyCollection.class);
+        click(sums, R.id.but_newCollect);
+        Activity news = next(sums, Act_GuanZhuNewsList.class);
+        assertTrue(texts(news).contains(title(state, "news", "3")));
+        type(news, R.id.map_search, "新");
+        click(news, R.id.map_shaixuan);
+        List<String> shown = texts(news);
+        assertTrue(shown.toString(), shown.contains(title(state, "news", "2")));
+        assertFalse(shown.toString(), shown.contains(title(state, "news", "3")));
+        assertFalse(shown.toString(), shown.contains(title(state, "news", "1")));
+    }
+
+    @Test
+    public void followedNewsBeingRefreshedKeepNoStaleRowToTap() {
+        State state = backend.state();
+        Marks.toggle(state, State.str(state.find("users", "Mobile", "13800000012"), "ID"), "GuanZhu", "news", "1");
+        Act_Main main = myTab("13800000012");
+        clickMenu(main, "关注");
+        Activity sums = next(main, Act_MyConcern.class);
+        click(sums, R.id.myXinWen);
+        Activity news = next(sums, Act_GuanZhuNewsList.class);
+        RecyclerView rows = news.findViewById(R.id.myReyclerView);
+        assertEquals(1, rows.getChildCount());
+        synchronized (backend.state()) { // holds the stand-in's answer back
+            ((SmartRefreshLayout) news.findViewById(R.id.Category_refreshLayout)).autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(0, rows.getChildCount());
+        }
+        settle(2500);
+        assertEquals(1, rows.getChildCount());
     }
 
     /**
