@@ -35,6 +35,7 @@ import com.example.juyuandi.fgt.privateletter.act.imact.Act_GroupList;
 import com.example.juyuandi.fgt.privateletter.act.imact.Act_NewFriend;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.imsdk.TIMManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -335,6 +336,21 @@ public class ChatTest extends AppTest {
         Act_Chat1 chat1 = next(profile, Act_Chat1.class);
         assertTrue(chat.isFinishing());
         assertEquals(imRows(kit), imRows(chat1.findViewById(R.id.chat_layout)));
+    }
+
+    @Test
+    public void anImChatLoggedInAgainTakesItsPlaceWithTheProfileLink() {
+        Act_Chat chat = imChat(chatTab("13800000010"), "李经纪(安居)");
+        imSend(chat, "在吗");
+        tapImRow(chat.findViewById(R.id.chat_layout), "jyd1001: 在吗");
+        Act_FriendProfile profile = next(chat, Act_FriendProfile.class);
+        TIMManager.getInstance().login(null, null); // the IM service has dropped the login
+        click(profile, R.id.friendProfile_chat);
+        Act_Chat1 chat1 = next(profile, Act_Chat1.class);
+        click(chat1, R.id.tv_logonStatus);
+        Act_Chat1 again = next(chat1, Act_Chat1.class);
+        assertTrue(chat1.isFinishing());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.chatDetails_ziliao).getVisibility());
     }
 
     @Test

@@ -153,7 +153,7 @@ public class Act_Chat extends BaseAct {
             case R.id.tv_logonStatus:
                 loding.show();
                 // Re-login with the stored RID and signature. On success a new copy of this screen
-                // opens with only chatInfo, so it has no uid and hides the profile link.
+                // opens with chatInfo and uid and takes this one's place.
                 TUIKit.login(MyApplication.getLoginData().getRID(), MyApplication.getLoginData().getTIMUserSign(), new IUIKitCallBack() {
                     @Override
                     public void onError(String module, final int errCode, final String errMsg) {
@@ -176,8 +176,10 @@ public class Act_Chat extends BaseAct {
 
                         Intent intent=new Intent(Act_Chat.this,Act_Chat.class);
                         intent.putExtra("chatInfo",getIntent().getSerializableExtra("chatInfo"));
+                        intent.putExtra("uid",getIntent().getStringExtra("uid"));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
+                        finish();
                         // This updates the current instance, not the copy just started.
                         if (TIMManager.getInstance().getLoginStatus()== 3){
                             tv_logonStatus.setVisibility(View.VISIBLE);

@@ -123,11 +123,14 @@ public class Act_Chat1 extends BaseAct {
                         loding.dismiss();
 
 
-                        // Only chatInfo is carried over, so the new copy hides the profile link.
+                        // chatInfo and uid are carried over to the new copy, which takes this one's
+                        // place.
                         Intent intent=new Intent(Act_Chat1.this,Act_Chat1.class);
                         intent.putExtra("chatInfo",getIntent().getSerializableExtra("chatInfo"));
+                        intent.putExtra("uid",getIntent().getStringExtra("uid"));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
+                        finish();
                         // This affects the current instance, not the one just started.
                         if (TIMManager.getInstance().getLoginStatus()== 3){
                             tv_logonStatus.setVisibility(View.VISIBLE);
