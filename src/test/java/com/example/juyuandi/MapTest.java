@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.example.juyuandi.Agent.Act_AgentHome;
 import com.example.juyuandi.commt.MyApplication;
@@ -23,16 +25,21 @@ import com.example.juyuandi.fgt.map.act.Act_Intermediary;
 import com.example.juyuandi.fgt.map.act.Act_MapList;
 import com.example.juyuandi.fgt.map.act.Act_NearAgencySearch;
 import com.example.juyuandi.fgt.map.act.Act_Nearby;
+import com.example.juyuandi.fgt.my.Act_RentalConsultMap;
+import com.example.juyuandi.fgt.my.Act_RentalConsultation;
+import com.example.juyuandi.fgt.my.Act_RentalConsultationDetails;
 import com.example.juyuandi.wuye.Act_PropertyHome;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
 /**
  * The map tab: listings near the map's centre as markers with their filter menus, the map list,
- * the agencies and estates near the user with theirs, and their search.
+ * the agencies and estates near the user with theirs, and their search; and an agent's rental map.
  */
 public class MapTest extends AppTest {
     @Test
@@ -181,6 +188,71 @@ public class MapTest extends AppTest {
         assertEquals(List.of("安居地产", "V", "经纪人", "王助理", "经纪人"), texts(search.findViewById(R.id.home_search_RecyclerView)));
     }
 
+    @Test
+    public void aFixOfFewDigitsIsTakenByTheRentalMapsLocateButton() {
+        Act_RentalConsultMap map = rentalMap();
+        click(map, R.id.text_foot); // the panel opens, and 定位 shows over it
+        settle(400);
+        String device = System.getProperty("juyuandi.location");
+        System.setProperty("juyuandi.location", "22.5431,114.0579");
+        try {
+            touch(map.findViewById(R.id.map_location), R.drawable.ph_dingwei);
+            assertEquals(22.5431, MyApplication.getMyCurrentLocation().getaMapLocation().getLatitude(), 1e-9);
+        } finally {
+            System.setProperty("juyuandi.location", device);
+        }
+    }
+
+    @Test
+    public void theRentalMapsMarkersShowTheirPictureOnceZoomedIntoTheirRange() {
+        Act_RentalConsultMap map = rentalMap();
+        MapView view = map.findViewById(R.id.map);
+        clickText(map.findViewById(R.id.list_view), "福田CBD写字楼小面积");
+        zoom(view, 16); // the listings' markers show their picture from zoom 15 to 20
+        float dp = view.getResources().getDisplayMetrics().density;
+        touch(view, view.getWidth() / 2f, 0, view.getHeight() / 2f - 50 * dp); // on the picture, above the marker's name
+        Intent detail = shadowOf(map).getNextStartedActivity();
+        assertEquals(Act_RentalConsultationDetails.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3", detail.getStringExtra("ID"));
+    }
+
+    @Test
+    public void pullingTheRentalMapsListAddsTheNextPageToTheListAndTheMap() {
+        List<JsonObject> copies = new ArrayList<>();
+        for (int i = 1; i <= 9; i++) {
+            JsonObject r = backend.state().find("rents", "ID", "3").deepCopy();
+            r.addProperty("ID", String.valueOf(100 + i));
+            copies.add(r);
+        }
+        backend.state().table("rents").addAll(copies);
+        try {
+            Act_RentalConsultMap map = rentalMap();
+            RecyclerView list = map.findViewById(R.id.list_view);
+            clickText(list, "福田CBD写字楼小面积"); // page 1: the ten offices there, page 2: the other three rentals
+            ((SmartRefreshLayout) map.findViewById(R.id.Category_refreshLayout)).autoLoadMore();
+            settle();
+            assertEquals(13, list.getAdapter().getItemCount());
+            tapMapCentre(map.findViewById(R.id.map));
+            Intent detail = shadowOf(map).getNextStartedActivity();
+            assertEquals(Act_RentalConsultationDetails.class.getName(), detail.getComponent().getClassName());
+        } finally {
+            backend.state().table("rents").removeAll(copies);
+        }
+    }
+
+    @Test
+    public void aClassPickOnTheRentalMapDropsTheRoomPickItsRebuiltGridNoLongerShows() {
+        Act_RentalConsultMap map = rentalMap();
+        View menu = map.findViewById(R.id.dropDownMenu);
+        click(map, R.id.map_shaixuan);
+        clickText(menu, "更多");
+        clickText(menu, "两室");
+        assertEquals(List.of("华强花园两室一厅出租", "6500/月"), texts(map.findViewById(R.id.list_view)));
+        clickText(menu, "类别");
+        clickText(menu, "写字楼（租）");
+        assertEquals(List.of("福田CBD写字楼小面积", "15000/月"), texts(map.findViewById(R.id.list_view)));
+    }
+
     /** Moves the device, then checks that the map's 定位 takes a fix there; moves it back and locates again. */
     static void locate(View button) {
         String device = System.getProperty("juyuandi.location");
@@ -205,6 +277,22 @@ public class MapTest extends AppTest {
             }
         }
         throw new AssertionError("no map tab");
+    }
+
+    /** An agent's rental map: the "my" tab's 租房查阅, then its map. */
+    static Act_RentalConsultMap rentalMap() {
+        Act_Main main = signIn("13800000011", "123456");
+        click(main, R.id.main_tab_my);
+        clickText(main.findViewById(R.id.myRecyclerView), "租房查阅");
+        Act_RentalConsultation list = next(main, Act_RentalConsultation.class);
+        click(list, R.id.mapTitle);
+        return next(list, Act_RentalConsultMap.class);
+    }
+
+    /** Pinches the map to the zoom level (the stand-in map takes no two-finger gesture, so its camera is set as the pinch ends). */
+    static void zoom(MapView map, float level) {
+        map.getMap().moveCamera(CameraUpdateFactory.zoomTo(level));
+        settle();
     }
 
     /** From Act_Nearby, the map of agencies or of estates. */

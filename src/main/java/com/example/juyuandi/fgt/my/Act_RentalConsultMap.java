@@ -73,6 +73,7 @@ import com.example.juyuandi.fgt.my.bean.RentQLibFilterMenuListBean;
 import com.example.juyuandi.tool.AMapUtils;
 import com.example.juyuandi.tool.LngLat;
 import com.example.juyuandi.tool.LocationTool;
+import com.example.juyuandi.tool.MyUtils;
 import com.example.juyuandi.view.ScrollLayout;
 import com.example.juyuandi.view.content.ContentRecyclerView;
 import com.google.gson.Gson;
@@ -359,9 +360,8 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                     DecimalFormat df = new DecimalFormat("#");
                     getZoomB = df.format(cameraPosition.zoom);
                     // getZoomB is updated before this early return, so later marker builds see the
-                    // current zoom. Rebuilding on zoom only starts once a search result has set
-                    // mapBean in onActivityResult.
-                    if (mapBean == null) {
+                    // current zoom. Before the first response there is nothing to rebuild.
+                    if (bean == null) {
                         return;
                     }
                 
@@ -389,12 +389,8 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                         if (JulDistince > 300) {//移动距离超出300
                             Debug.e("----------距离移动了===" + JulDistince);
                             //移动位置
-                            NearInfolon = Double.valueOf
-                                    (String.valueOf(cameraPosition.target.latitude).substring
-                                            (0, 10));
-                            NearInfolat = Double.valueOf(String.valueOf
-                                    (cameraPosition.target.longitude).substring
-                                    (0, 10));
+                            NearInfolon = Double.valueOf(MyUtils.cut10(String.valueOf(cameraPosition.target.latitude)));
+                            NearInfolat = Double.valueOf(MyUtils.cut10(String.valueOf(cameraPosition.target.longitude)));
                             MapPos = NearInfolat + "," + NearInfolon;
                             datas.clear();
                             markerOptionList.clear();
@@ -524,9 +520,10 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Page is only advanced here. A pan, a new search text or a filter resets it to 1,
-                // and ActionRentQLibMapPosNearInfo sends its current value.
+                // Page is only advanced here, and the next page is asked for with the same filters.
+                // A pan, a new search text or a filter resets it to 1.
                 Page = Page + 1;
+                ActionRentQLibMapPosNearInfo();
                 mRefreshLayout.finishLoadMore(2000);
             }
         });
@@ -567,12 +564,11 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
 
     @Override
     public void backAdd(AMapLocation aMapLocation) {
-        // Unlike onLocationChanged, there is no length check here. A coordinate whose string is
-        // under ten characters throws StringIndexOutOfBoundsException.
-        Double lon = Double.valueOf(String.valueOf(aMapLocation
-                .getLongitude()).substring(0, 10));
-        Double lat = Double.valueOf(String.valueOf(aMapLocation
-                .getLatitude()).substring(0, 10));
+        // As in onLocationChanged, a coordinate is cut to at most ten characters.
+        Double lon = Double.valueOf(MyUtils.cut10(String.valueOf(aMapLocation
+                .getLongitude())));
+        Double lat = Double.valueOf(MyUtils.cut10(String.valueOf(aMapLocation
+                .getLatitude())));
         MyPos = lon + "," + lat;
 
     }
@@ -769,12 +765,20 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
         });
 
         // The dependent lists are filtered by classID, so all of them are rebuilt on a class
-        // change. This needs filterMenuBean to be parsed already.
+        // change, with nothing selected in the grids, and the grids' choices go back to "0". This
+        // needs filterMenuBean to be parsed already.
         classListView.setOnItemClickListener((parent, view, position, id) -> {
             classID = classItem.get(position).getID();
             classAdpater.setCheckItem(position);
             mDropDownMenu.setTabText(position == 0 ? headers[1] : classItem.get(position).getTitle());
             mDropDownMenu.closeMenu();
+            RoomType = "0";
+            RentType = "0";
+            AreaType = "0";
+            this.Puber = "0";
+            this.MyGZ = "0";
+            this.MyZan = "0";
+            this.MySC = "0";
             datas.clear();
             adapter.notifyDataSetChanged();
             setRoom();
@@ -1171,10 +1175,10 @@ public class Act_RentalConsultMap extends BaseAct implements LocationSource,
                             if (Page == 1) {
                                 datas.clear();
                                 adapter.notifyDataSetChanged();
+                                markerOptionList.clear();
                                 aMap.clear(true);
                             }
                             if (bean.getData().get(0).getList().size() > 0) {
-                                markerOptionList.clear();
                                 addMarkersToMapqipao(bean);
                             }
                         } else {
