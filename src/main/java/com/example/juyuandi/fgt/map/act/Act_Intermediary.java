@@ -199,7 +199,7 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
     private String Key = "";
     /**
      * Page is never changed in this class, so every list request asks for page 1 and addMarkerMap
-     * always replaces datas.
+     * always replaces datas and allMaker.
      */
     private int Page = 1;
     ArrayList<MarkerOptions> allMaker = new ArrayList<>();
@@ -648,7 +648,7 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
             @Override
             public void onCameraChange(CameraPosition position) {
                 // Below zoom 8 the markers and the list are removed and nothing is requested.
-                // allMaker is left as is, so its markers are drawn again by the next addMarkerMap.
+                // The next addMarkerMap draws the markers of its own response.
                 if (position.zoom < 8) {
                     aMap.clear(true);
                     datas.clear();
@@ -1019,12 +1019,13 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
 
 
     /**
-     * Rebuilds the list from one response page and adds a marker for each kept item. The loop
-     * index becomes the marker title.
+     * Rebuilds the list and the markers from one response page, a marker for each kept item. The
+     * loop index becomes the marker title.
      */
     private void addMarkerMap(ActionAgencyNearListBean.DataBean iBean) {
         if (Page == 1) {
             datas.clear();
+            allMaker.clear();
         }
         for (int i = 0; i < iBean.getList().size(); i++) {
 
@@ -1052,8 +1053,8 @@ public class Act_Intermediary extends BaseAct implements LocationSource, AMapLoc
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // allMaker is emptied only by callers, so whatever it still holds from earlier responses
-        // is drawn again with the new markers. clear(true) keeps the my-location dot.
+        // allMaker holds only this response's markers, whose titles index datasBean. clear(true)
+        // keeps the my-location dot.
         aMap.clear(true);
         aMap.addMarkers(allMaker, false);
     }
