@@ -1,6 +1,7 @@
 package com.example.juyuandi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,40 @@ public class MapTest extends AppTest {
         type(search, R.id.homesearch_seachare, "安居");
         settle();
         assertEquals(List.of("安居地产", "V", "经纪人", "王助理", "经纪人"), texts(search.findViewById(R.id.home_search_RecyclerView)));
+    }
+
+    @Test
+    public void aFilterThatMatchesNothingLeavesNoMarkerOnTheMap() {
+        Act_Main main = signIn("13800000010", "123456");
+        View tab = mapTab(main);
+        View menu = tab.findViewById(R.id.dropDownMenu);
+        clickText(tab.findViewById(R.id.list_view), "华强花园两室一厅出租"); // the map centres on its marker
+        tab.findViewById(R.id.map_shaixuan).performClick();
+        clickText(menu, "分类");
+        clickText(menu, "住房（租）");
+        assertEquals(List.of("华强花园两室一厅出租", "6500/月"), texts(tab.findViewById(R.id.list_view)));
+        clickText(menu, "价格");
+        clickText(menu, "3000元以下");
+        assertEquals(List.of(), texts(tab.findViewById(R.id.list_view)));
+        tapMapCentre(tab.findViewById(R.id.map));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFixOfFewDigitsListsTheListingsAroundItOnTheMapTab() {
+        Act_Main main = signIn("13800000010", "123456");
+        String device = System.getProperty("juyuandi.location");
+        System.setProperty("juyuandi.location", "22.5431,114.0579");
+        try {
+            View tab = mapTab(main);
+            assertEquals("福田CBD写字楼小面积", texts(tab.findViewById(R.id.list_view)).get(0));
+            tab.findViewById(R.id.text_foot).performClick(); // the panel opens, and 定位 shows over it
+            settle(400);
+            touch(tab.findViewById(R.id.map_location), R.drawable.ph_dingwei);
+            assertEquals("福田CBD写字楼小面积", texts(tab.findViewById(R.id.list_view)).get(0));
+        } finally {
+            System.setProperty("juyuandi.location", device);
+        }
     }
 
     @Test

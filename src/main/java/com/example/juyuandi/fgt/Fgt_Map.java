@@ -630,11 +630,10 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
         if (mListener != null && aMapLocation != null) {
             if (aMapLocation != null
                     && aMapLocation.getErrorCode() == 0) {
-                // substring(0, 10) keeps the first ten characters of the decimal text. For
-                // example, 113.264365218 becomes "113.264365". The text must be at least ten
-                // characters long, or StringIndexOutOfBoundsException is thrown.
-                NearInfolon = Double.valueOf(String.valueOf(aMapLocation.getLongitude()).substring(0, 10));
-                NearInfolat = Double.valueOf(String.valueOf(aMapLocation.getLatitude()).substring(0, 10));
+                // cut10 keeps at most the first ten characters of the decimal text. For example,
+                // 113.264365218 becomes "113.264365", and 22.5431 is kept whole.
+                NearInfolon = Double.valueOf(MyUtils.cut10(String.valueOf(aMapLocation.getLongitude())));
+                NearInfolat = Double.valueOf(MyUtils.cut10(String.valueOf(aMapLocation.getLatitude())));
 
                 // MyPos is "longitude,latitude" of the last fix and is sent with every listing
                 // request.
@@ -731,8 +730,8 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
         LatLng point;
         point = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         aMap.animateCamera(CameraUpdateFactory.newLatLng(point));
-        Double loat = Double.valueOf(String.valueOf(aMapLocation.getLongitude()).substring(0, 10));
-        Double lot = Double.valueOf(String.valueOf(aMapLocation.getLatitude()).substring(0, 10));
+        Double loat = Double.valueOf(MyUtils.cut10(String.valueOf(aMapLocation.getLongitude())));
+        Double lot = Double.valueOf(MyUtils.cut10(String.valueOf(aMapLocation.getLatitude())));
         MyPos = (loat + "," + lot) + "";
         datas.clear();
         loding.dismiss();
@@ -1474,9 +1473,14 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
                         Gson gson = new Gson();
 
                         bean = gson.fromJson(data, ActionNearInfoBean.class);
-                        // Only code 200 is drawn. An empty list just refreshes the adapter, which
-                        // datas was already cleared for by the caller.
+                        // Only code 200 is drawn. Page 1 first takes the earlier markers off the
+                        // map, later pages add to them. An empty list just refreshes the adapter,
+                        // which datas was already cleared for by the caller.
                         if (bean.getCode() == 200) {
+                            if (Page == 1) {
+                                allMaker.clear();
+                                aMap.clear(true);
+                            }
                             Debug.e("---------租---" + bean.getData().get(0).getList().size());
                             if (bean.getData().get(0).getList().size() > 0) {
                                 addMarkersBiaoJIToMapqipao(bean);
@@ -1546,6 +1550,10 @@ public class Fgt_Map extends BaseFragment implements LocationSource, AMapLocatio
 
                         bean = gson.fromJson(data, ActionNearInfoBean.class);
                         if (bean.getCode() == 200) {
+                            if (Page == 1) {
+                                allMaker.clear();
+                                aMap.clear(true);
+                            }
                             Debug.e("---------售房---" + bean.getData().get(0).getList().size());
                             if (bean.getData().get(0).getList().size() > 0) {
                                 addMarkersBiaoJIToMapqipao(bean);
