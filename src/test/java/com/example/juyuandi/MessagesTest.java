@@ -29,6 +29,7 @@ import com.example.juyuandi.fgt.my.Act_Message_BoardDetails;
 import com.example.juyuandi.fgt.my.Act_NewAddMessage_Board;
 import com.example.juyuandi.fgt.my.Act_TelephoneCustomerService;
 import com.example.juyuandi.fgt.my.Act_TelephoneCustomerServiceDetails;
+import com.example.juyuandi.wuye.Act_PropertyHome;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -37,6 +38,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -186,6 +189,43 @@ public class MessagesTest extends AppTest {
         }
         settle(2500);
         assertFalse(rows(list, R.id.my_RecyclerView).isEmpty());
+    }
+
+    /** Signs in and taps the "my" tab's "联系我们"; returns the intent of the letters screen it starts. */
+    private static Intent lettersFromMyTab(String mobile) {
+        Act_Main main = signIn(mobile, "123456");
+        click(main, R.id.main_tab_my);
+        ((RecyclerView) main.findViewById(R.id.myRecyclerView)).findViewHolderForAdapterPosition(9).itemView.performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPullBeforeTheLettersArriveShowsEachConversationOnce() {
+        Intent started = lettersFromMyTab("13800000011");
+        ActivityController<Act_Private_Letter> letters;
+        synchronized (backend.state()) { // holds the first answer back
+            letters = Robolectric.buildActivity(Act_Private_Letter.class, started).setup();
+            ((SmartRefreshLayout) letters.get().findViewById(R.id.Private_Letter_refreshLayout)).autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        settle(2500);
+        assertEquals(2, rows(letters.get(), R.id.Private_Letter_myRcylerView).size());
+        letters.destroy();
+    }
+
+    @Test
+    public void anAvatarTappedAfterTheTimedReloadOpensItsProfile() {
+        ActivityController<Act_Private_Letter> letters = Robolectric.buildActivity(Act_Private_Letter.class,
+                lettersFromMyTab("13800000011")).setup();
+        settle();
+        long due = System.currentTimeMillis() + 3000;
+        long end = due + 12000;
+        while ((System.currentTimeMillis() < due || shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
+            sleep(20); // the reload every 3 s has come when something waits for the main thread
+        }
+        tap(letters.get(), R.id.Private_Letter_myRcylerView, "科技园物业", R.id.profile_image);
+        assertNotNull(next(letters.get(), Act_PropertyHome.class));
+        letters.destroy();
     }
 
     @Test

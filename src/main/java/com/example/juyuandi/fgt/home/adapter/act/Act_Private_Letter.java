@@ -64,15 +64,14 @@ public class Act_Private_Letter extends BaseAct {
     Timer timer = new Timer();
 
     /**
-     * Runs on the Timer's own thread, not the main thread. It clears the list and requests the
-     * current Page again.
+     * Runs on the Timer's own thread and hands the reload to the main thread, which requests the
+     * current Page again; the answer replaces the list.
      */
     TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
 
-            Privatedata.clear();
-            ActionPMsgTalkList();
+            runOnUiThread(() -> ActionPMsgTalkList());
 
         }
     };
@@ -99,6 +98,7 @@ public class Act_Private_Letter extends BaseAct {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             Page = 1;
             Privatedata.clear();
+            adapter.notifyDataSetChanged();
             ActionPMsgTalkList();
             refreshLayout.finishRefresh(2000);
         });
@@ -139,8 +139,7 @@ public class Act_Private_Letter extends BaseAct {
             Intent intent = new Intent();
             switch (view.getId()) {
                 case R.id.item_message:
-                    // Guards the index because the list can be cleared by a poll between layout
-                    // and click.
+                    // Guards the index in case the list has changed between layout and click.
                     if (Privatedata.size() > position) {
                         intent.putExtra("RID", Privatedata.get(position).getYouRID());
                         intent.putExtra("uid", Privatedata.get(position).getYouUID() + "");
@@ -252,6 +251,7 @@ public class Act_Private_Letter extends BaseAct {
         map.put("Page", Page + "");
         map.put("PageSize", "10");
         map.put("UserType", 15 + "");
+        final int requestPage = Page;
         String s = new Gson().toJson(map);
 
         OkGo.<String>post("https://www.app-host.example/API/APP/PMsgTalk.aspx")
@@ -270,7 +270,11 @@ public class Act_Private_Letter extends BaseAct {
                         PrivateLetterBean bean = new Gson().fromJson(s, PrivateLetterBean.class);
 
                         if (bean.getCode() == 200) {
-                            // Only the first element of data is read, and its list is appended.
+                            // Only the first element of data is read. Its list replaces the rows when
+                            // page 1 was asked for, and is appended to them for a later page.
+                            if (requestPage == 1) {
+                                Privatedata.clear();
+                            }
                             for (int i = 0; i < bean.getData().get(0).getList().size(); i++) {
                                 Privatedata.add(bean.getData().get(0).getList().get(i));
                             }
