@@ -16,9 +16,10 @@ import java.util.List;
  * User.aspx: CSRMsgList, CSRMsgFilterMenu, CSRMsgDel, CSRMsgDetail; HOMsgList, HOMsgFilterMenu,
  * HOMsgDel, HOMsgDetail; TelGuestList, TelGuestFilterMenu, TelGuestDel, TelGuestDetail; FBList,
  * FBDetail, FBNew. A message or phone customer belongs to its UserID and keeps ClassID and ColorID,
- * the IDs of its menu's Class and Color entries ("0" in a request means any); the lists show the
- * user's own records, highest ID first. A board message keeps Msg and Reply (HTML, "" until the
- * site answers).
+ * the IDs of its menu's Class and Color entries ("0" in a request means any), and UpdateTime, the
+ * time of its last change; the lists show the user's own records, highest ID first, or with
+ * OrderType "2" the latest UpdateTime first. A board message keeps Msg and Reply (HTML, "" until
+ * the site answers).
  */
 final class Messages {
     private Messages() {
@@ -44,14 +45,19 @@ final class Messages {
     }
 
     /**
-     * JData: SessionID, Class, Color, Key (found in any of the keys), Page, PageSize: a page of the
-     * user's records; each row has ID (a number), Desc, Picture (the first), Title, Mobile and
-     * Color (the hex of its colour, without "#").
+     * JData: SessionID, Class, Color, Key (found in any of the keys), OrderType ("2": latest
+     * UpdateTime first; else highest ID first), Page, PageSize: a page of the user's records; each
+     * row has ID (a number), Desc, Picture (the first), Title, Mobile and Color (the hex of its
+     * colour, without "#").
      */
     static JsonObject list(Request req, String table, String menu, String... keys) {
         String me = State.str(req.state.requireUser(req), "ID");
+        Comparator<JsonObject> byId = Comparator.comparing((JsonObject r) -> Long.parseLong(State.str(r, "ID")));
+        List<JsonObject> records = new ArrayList<>(req.state.table(table));
+        records.sort((req.str("OrderType").equals("2")
+                ? Comparator.comparing((JsonObject r) -> State.str(r, "UpdateTime")).thenComparing(byId) : byId).reversed());
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : req.state.table(table)) {
+        for (JsonObject r : records) {
             boolean match = State.str(r, "UserID").equals(me) && any(req.str("Class"), State.str(r, "ClassID"))
                     && any(req.str("Color"), State.str(r, "ColorID"));
             boolean found = false;
@@ -65,7 +71,6 @@ final class Messages {
                 rows.add(o);
             }
         }
-        rows.sort(Comparator.comparing((JsonObject o) -> o.get("ID").getAsLong()).reversed());
         return State.ok("成功", State.page(rows, req));
     }
 

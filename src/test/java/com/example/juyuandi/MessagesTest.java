@@ -180,6 +180,13 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void customerMessagesAreSortedByTheirLastChange() {
+        Act_CustomerService list = fromMyTab("13800000015", 8, Act_CustomerService.class);
+        pick(list, "排序", 1);
+        assertEquals(List.of("求租罗湖单间|编辑|删除", "求购罗湖商铺五十平|编辑|删除"), rows(list, R.id.my_RecyclerView));
+    }
+
+    @Test
     public void aListBeingRefreshedKeepsNoStaleRowToTap() {
         Act_TelephoneCustomerService list = fromMyTab("13800000011", 7, Act_TelephoneCustomerService.class);
         synchronized (backend.state()) { // holds the stand-in's answer back

@@ -74,10 +74,12 @@ public class Act_CustomerService extends BaseAct {
      */
     int Page = 1;
     /**
-     * "0" is sent for class and color until an item is picked in those tabs.
+     * "0" is sent for class and color, and "1" (记录号倒序) for the order, until an item is picked
+     * in those tabs.
      */
     private String stClass = "0";
     private String stColor = "0";
+    private String stOrder = "1";
     private String Key = "";
     CustomerServiceBean bean;
     @BindView(R.id.map_search)
@@ -173,6 +175,7 @@ public class Act_CustomerService extends BaseAct {
         map.put("SessionID", MyApplication.getLoginData().getSessionID());
         map.put("Class", stClass + "");
         map.put("Color", stColor + "");
+        map.put("OrderType", stOrder + "");
         map.put("Key", Key + "");
         map.put("Page", Page + "");
         // PageSize is fixed at 10. Key holds the last text submitted with the search button and is
@@ -460,6 +463,7 @@ public class Act_CustomerService extends BaseAct {
             PriceAdpater.setCheckItem(position);
             mDropDownMenu.setTabText(position == 0 ? headers[2] : PriceChlideDatas.get(position).getTitle());
             mDropDownMenu.closeMenu();
+            stOrder = PriceChlideDatas.get(position).getID();
             loding.show();
             Page = 1;
             datas.clear();
