@@ -187,6 +187,13 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void householdsMessagesAreSortedByTheirLastChange() {
+        Act_HouseholdsMessage list = fromMyTab("13800000015", 6, Act_HouseholdsMessage.class);
+        pick(list, "排序", 1);
+        assertEquals(List.of("莲花北业主委托出租|编辑|删除", "东门业主出售两房|编辑|删除"), rows(list, R.id.my_RecyclerView));
+    }
+
+    @Test
     public void aListBeingRefreshedKeepsNoStaleRowToTap() {
         Act_TelephoneCustomerService list = fromMyTab("13800000011", 7, Act_TelephoneCustomerService.class);
         synchronized (backend.state()) { // holds the stand-in's answer back

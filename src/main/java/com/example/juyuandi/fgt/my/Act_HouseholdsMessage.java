@@ -73,11 +73,12 @@ public class Act_HouseholdsMessage extends BaseAct {
     HouseholdsMessageBean bean;
     int Page = 1;
     /**
-     * Class and Color start as "0" and Key as empty; these are sent until the user picks a filter
-     * or searches.
+     * Class and Color start as "0", the order as "1" (记录号倒序) and Key as empty; these are sent
+     * until the user picks a filter or searches.
      */
     private String stClass = "0";
     private String stColor = "0";
+    private String stOrder = "1";
     private String Key = "";
 
     @BindView(R.id.dropDownMenu)
@@ -176,6 +177,7 @@ public class Act_HouseholdsMessage extends BaseAct {
         params.put("SessionID", MyApplication.getLoginData().getSessionID());
         params.put("Class", "" + stClass);
         params.put("Color", "" + stColor);
+        params.put("OrderType", "" + stOrder);
         params.put("Key", "" + Key);
         params.put("Page", "" + Page);
         // A fixed page size of 10 is sent; CurrentPage in the reply decides whether rows are kept.
@@ -488,6 +490,7 @@ public class Act_HouseholdsMessage extends BaseAct {
 
             mDropDownMenu.setTabText(position == 0 ? headers[2] : PriceChlideDatas.get(position).getTitle());
             mDropDownMenu.closeMenu();
+            stOrder = PriceChlideDatas.get(position).getID();
             loding.show();
             Page = 1;
             datas.clear();
