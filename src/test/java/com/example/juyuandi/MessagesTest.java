@@ -194,6 +194,14 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void phoneCustomersAreSortedByTheirLastChange() {
+        Act_TelephoneCustomerService list = fromMyTab("13800000015", 7, Act_TelephoneCustomerService.class);
+        pick(list, "排序", 1);
+        assertEquals(List.of("求购罗湖住房的陈女士|13900000023|编辑|删除", "求租罗湖写字楼的林先生|13900000024|编辑|删除"),
+                rows(list, R.id.my_RecyclerView));
+    }
+
+    @Test
     public void aListBeingRefreshedKeepsNoStaleRowToTap() {
         Act_TelephoneCustomerService list = fromMyTab("13800000011", 7, Act_TelephoneCustomerService.class);
         synchronized (backend.state()) { // holds the stand-in's answer back

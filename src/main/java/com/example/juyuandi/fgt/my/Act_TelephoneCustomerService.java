@@ -240,9 +240,9 @@ public class Act_TelephoneCustomerService extends BaseAct {
 
 
     /**
-     * Class and Color are sent as "0" until a menu row is picked.
+     * Class and Color are sent as "0", and the order as "1" (记录号倒序), until a menu row is picked.
      */
-    private String stClass = "0", stColor = "0";
+    private String stClass = "0", stColor = "0", stOrder = "1";
 
     public void ActionTelGuestFilterMenu() {
         Gson gson = new Gson();
@@ -411,6 +411,7 @@ public class Act_TelephoneCustomerService extends BaseAct {
             PriceAdpater.setCheckItem(position);
             mDropDownMenu.setTabText(position == 0 ? headers[2] : PriceChlideDatas.get(position).getTitle());
             mDropDownMenu.closeMenu();
+            stOrder = PriceChlideDatas.get(position).getID();
             loding.show();
             Page = 1;
             datas.clear();
@@ -447,6 +448,7 @@ public class Act_TelephoneCustomerService extends BaseAct {
         map.put("SessionID", MyApplication.getLoginData().getSessionID());
         map.put("Class", stClass + "");
         map.put("Color", stColor + "");
+        map.put("OrderType", stOrder + "");
         map.put("Key", Key + "");
         map.put("Page", Page + "");
         map.put("PageSize", "10");
