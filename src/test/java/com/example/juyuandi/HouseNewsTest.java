@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.juyuandi.commt.MyApplication;
 import com.example.juyuandi.fgt.home.adapter.act.Act_HousingSourceNews;
 import com.example.juyuandi.fgt.my.Act_HousingSourceNewsList;
 import com.example.juyuandi.fgt.my.Act_HousingSourceNewsListcomment;
@@ -211,5 +213,23 @@ public class HouseNewsTest extends AppTest {
         List<String> first = texts(rows.getChildAt(0));
         assertTrue(first.toString(), first.contains("周末可以看房吗？") && first.contains("李经纪"));
         assertEquals("", ((TextView) comments.findViewById(R.id.input_editText)).getText().toString());
+    }
+
+    @Test
+    public void aSessionEndedAtSendingLeavesNoCommentScreenBehindSignIn() {
+        Act_HousingSourceNewsList list = openNews("13800000011", 5);
+        tap(row(list, ESTATE_NEWS), R.id.item_linglun);
+        Act_HousingSourceNewsListcomment comments = next(list, Act_HousingSourceNewsListcomment.class);
+        synchronized (backend.state()) {
+            backend.state().sessions.remove(MyApplication.getLoginData().getSessionID());
+        }
+        type(comments, R.id.input_editText, "周末可以看房吗？");
+        click(comments, R.id.tv_send);
+        Intent asked = shadowOf(comments).getNextStartedActivity();
+        assertEquals(Act_SignIn.class.getName(), asked.getComponent().getClassName());
+        assertTrue((asked.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Act_SignIn signIn = open(Act_SignIn.class, asked);
+        click(signIn, R.id.HomeSearch_back);
+        assertEquals(Act_Main.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -265,13 +265,15 @@ public class Act_HousingSourceNewsListcomment extends BaseAct {
                             loding.dismiss();
                             // Session error: drops login data and blanks only the "data" and
                             // "phone" cache entries, unlike the full aCache.clear() used when the
-                            // member no longer exists.
+                            // member no longer exists. Sign-in opens in a cleared task, as there.
                             if (sendNewPL.getMsg().equals("身份验证错误，请重新登陆！")) {
                                 MyApplication.setLoginData(null);
                                 ACache aCache = ACache.get(context);
                                 aCache.put("data", "");
                                 aCache.put("phone", "");
-                                startAct(Act_SignIn.class);
+                                Intent intent = new Intent();
+                                intent.putExtra("title","home");
+                                startActClear(intent, Act_SignIn.class);
                             }
                             MyToast.show(context, sendNewPL.getMsg());
                         } else {
